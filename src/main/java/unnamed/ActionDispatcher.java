@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Dispatches on type to one of many small transforms; each case casts input to the type it
+ * expects, so an input of the wrong type throws ClassCastException.
+ */
+public final class ActionDispatcher implements ObjectTransform {
+    public final byte type;
+
+    public ActionDispatcher(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // Types outside 0 to 28 fall to default, which counts the rows of historical_cards.
+        switch (this.type) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2: {
+                Context context = (Context) input;
+                // Unwraps one level only; a Context that is not a ContextWrapper yields null.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+            }
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                // True when input is not a NodeRefSubtype.
+                return !((NodeRef) input instanceof NodeRefSubtype);
+            case 5: {
+                PropertyScope scope = (PropertyScope) input;
+                // Stores the upper 32 bits of the packed size as an int.
+                scope.putInt(ScopeKeys.sizeKey, (int) (scope.layoutInfo().packedSize() >> 32));
+                scope.putFloat(ScopeKeys.offsetKey, 0.0F);
+                return Unit.INSTANCE;
+            }
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                ((Disposable) input).dispose();
+                return Unit.INSTANCE;
+            case 8:
+                return Unit.INSTANCE;
+            case 9:
+                return Unit.INSTANCE;
+            case 10: {
+                ContextLike contextLike = (ContextLike) input;
+                Object featureStatus;
+                // Returns FeatureAvailable.available only when the device reports the leanback
+                // feature.
+                if (!((Context) CompositionLocals.get(contextLike, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    PlatformConfig.INSTANCE.getClass();
+                    featureStatus = FeatureStatus.unsupported;
+                } else {
+                    featureStatus = FeatureAvailable.available;
+                }
+                return featureStatus;
+            }
+            case 11:
+                SemanticsHelpers.setKind((SemanticsReceiver) input, 0);
+                return Unit.INSTANCE;
+            case 12:
+                return Unit.INSTANCE;
+            case 13:
+                // Types 13 and 14 always throw, whatever the input.
+                throw new ClassCastException();
+            case 14:
+                throw new ClassCastException();
+            case 15:
+                SemanticsHelpers.setKind((SemanticsReceiver) input, 1);
+                return Unit.INSTANCE;
+            case 16:
+                return Unit.INSTANCE;
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                // Returns input as a ComposeElement, or null for any other element.
+                return ((CoroutineContextElement) input) instanceof ComposeElement ? (ComposeElement) input : null;
+            case 19:
+                return Boolean.TRUE;
+            case 20:
+                return Unit.INSTANCE;
+            case 21:
+                ((FlagHolder) input).enabled = true;
+                return Unit.INSTANCE;
+            case 22: {
+                String code = (String) input;
+                // An empty code returns null without decoding.
+                if (code.length() != 0) {
+                    // Only whole bytes are kept; leftover bits that don't fill a byte are ignored.
+                    int totalBits = code.length() * 5 / 8 * 8;
+                    // Example: 5 characters give 25 bits, of which 24 bits (3 bytes) are decoded.
+                    int length = code.length();
+                    long bits = 0L;
+                    int consumed = 0;
+                    int bitCount = 0;
+                    for (int index = 0; index < length; index++) {
+                        char charAt = code.charAt(index);
+                        // Lowercase letters are accepted through toUpperCase; I, L, O and U are
+                        // not in the alphabet and throw.
+                        int value = StringSearch.indexOf("0123456789ABCDEFGHJKMNPQRSTVWXYZ", Character.toUpperCase(charAt), 0, 6);
+                        if (value < 0) {
+                            String message = ("Invalid Crockford Base32 character: '" + charAt + "'").toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        // take is 5 until the byte limit is near, then the remaining bits, then 0,
+                        // so consumed never exceeds totalBits.
+                        int take = Math.min(5, totalBits - consumed);
+                        // Appends the top take bits of the 5-bit value.
+                        bits = bits << take | value >> 5 - take & (1L << take) - 1L;
+                        bitCount += take;
+                        consumed += take;
+                    }
+                    int byteCount = (bitCount + 7) / 8;
+                    // bitCount always ends equal to totalBits, a multiple of 8, so this shift is
+                    // zero.
+                    long aligned = bits << byteCount * 8 - bitCount;
+                    byte[] bytes = new byte[byteCount];
+                    for (int index = 0; index < byteCount; index++) {
+                        bytes[index] = (byte) (int) (aligned >> (byteCount - 1 - index) * 8 & 0xffL);
+                    }
+                    BitReader reader = new BitReader(bytes);
+                    // Layout: 2 bits version, 3 category, 2 variant, 3 step count minus one, then
+                    // 5 bits per step. One step needs 15 bits, so at least 4 characters (16 kept
+                    // bits).
+                    int version = reader.read(2);
+                    if (version == 0) {
+                        ContentCategory category = (ContentCategory) ContentCategory.entries.get(reader.read(3));
+                        // Read to advance past the variant bits; the value itself is not used.
+                        ContentVariant variant = (ContentVariant) ContentVariant.entries.get(reader.read(2));
+                        // Gives 1 to 8 steps, numbered from 1.
+                        int stepCount = reader.read(3) + 1;
+                        IntSpan range = new ClosedIntSpan(1, stepCount, 1);
+                        int capacity = CollectionHelpers.sizeOrDefault(range, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        Iterator iterator = range.iterator();
+                        while (((IntSpanIterator) iterator).hasNext) {
+                            int nextInt = ((IntStepper) iterator).nextInt();
+                            StepKind kind = (StepKind) StepKind.entries.get(reader.read(3));
+                            // Each step is 3 bits kind, 1 bit size and 1 bit flag.
+                            float size = reader.read(1) == 1 ? StepSizes.large : StepSizes.regular;
+                            boolean flag = reader.read(1) == 1;
+                            list.add(new ContentStep(nextInt, new StepSpec(kind, size), flag));
+                        }
+                        Side side = Side.RIGHT;
+                        Instant instant = Instant.EPOCH;
+                        Timestamp timestamp = new Timestamp(Objects.requireNonNull(instant));
+                        // Only category and steps come from the code; id, side and timestamp are
+                        // fixed values.
+                        return new DecodedContent(0L, list, side, category, null, timestamp);
+                    }
+                    // Any version other than 0 goes to Errors.raise with the version in the
+                    // message.
+                    Errors.raise(HashCombiner.surround(version, "Unsupported content code version: ", " (this decoder only understands 0)"));
+                }
+                return null;
+            }
+            case 23:
+                ((FlagHolder) input).enabled = true;
+                return Unit.INSTANCE;
+            case 24:
+                ((FlagHolder) input).enabled = true;
+                return Unit.INSTANCE;
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                // Listeners are called in list order while the lock is held.
+                synchronized (ListenerRegistry.lock) {
+                    List listeners = ListenerRegistry.listeners;
+                    int size = listeners.size();
+                    for (int i = 0; i < size; i++) {
+                        ((ObjectTransform) listeners.get(i)).apply(input);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 28: {
+                Database database = (Database) input;
+                Cursor2 query = database.query("SELECT * FROM historical_cards ORDER BY id");
+                ArrayList arrayList;
+                try {
+                    int idColumn = ContentH.columnIndex(query, "id");
+                    int handColumn = ContentH.columnIndex(query, "hand");
+                    int instructionColumn = ContentH.columnIndex(query, "instructionName");
+                    int actionsColumn = ContentH.columnIndex(query, "actionsJson");
+                    int noteColumn = ContentH.columnIndex(query, "sourceNote");
+                    arrayList = new ArrayList<>();
+                    while (query.moveToNext()) {
+                        long id = query.getLong(idColumn);
+                        String hand = query.getString(handColumn);
+                        // instructionName and sourceNote may be NULL in the table; the other
+                        // columns are read without a null check.
+                        String instructionName = query.isNull(instructionColumn) ? null : query.getString(instructionColumn);
+                        String actionsJson = query.getString(actionsColumn);
+                        String sourceNote = query.isNull(noteColumn) ? null : query.getString(noteColumn);
+                        arrayList.add(new HistoricalCard(id, hand, instructionName, actionsJson, sourceNote));
+                    }
+                } finally {
+                    // The cursor is closed even when reading a row throws.
+                    query.close();
+                }
+                return arrayList;
+            }
+            default: {
+                Database database = (Database) input;
+                Cursor2 query = database.query("SELECT COUNT(*) FROM historical_cards");
+                int count;
+                try {
+                    // An empty result gives 0; the long count is narrowed to int.
+                    count = query.moveToNext() ? (int) query.getLong(0) : 0;
+                } finally {
+                    query.close();
+                }
+                return count;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+public final class ActiveItemUpdater extends FunctionBase implements ObjectTransform {
+
+    public final byte mode; // 0 = pick the last enabled entry and start it, otherwise update the active (or last enabled) entry
+    public final ItemState state;
+
+    public ActiveItemUpdater(ItemState state, byte mode) {
+        super(1);
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object transform(Object arg) {
+        // If an active entry exists it is kept. Otherwise the last enabled entry is used for this
+        // call only and is not stored as active.
+        if (mode != 0) {
+            Receiver dataState = (Receiver) arg;
+            dataState.getClass();
+            Entry active = state.active;
+            if (active == null) {
+                ItemList items = state.items;
+                // The iterator starts past the end, so previous() walks backwards and stops at the
+                // first enabled entry. With an empty list or no enabled entry, nothing is called.
+                ListIterator it = items.listIterator(items.getSize());
+                Entry last = null;
+                while (it.hasPrevious()) {
+                    Object prev = it.previous();
+                    Entry candidate = (Entry) prev;
+                    if (candidate.enabled) {
+                        last = candidate;
+                        break;
+                    }
+                }
+                active = last;
+            }
+            if (active != null) {
+                active.handleProgressed(dataState);
+            }
+            return Unit.INSTANCE;
+        }
+        Receiver dataState = (Receiver) arg;
+        dataState.getClass();
+        ItemList items = state.items;
+        ListIterator it = items.listIterator(items.getSize());
+        Entry last = null;
+        while (it.hasPrevious()) {
+            Object prev = it.previous();
+            Entry candidate = (Entry) prev;
+            if (candidate.enabled) {
+                last = candidate;
+                break;
+            }
+        }
+        // state.active is always overwritten, and becomes null when no entry is enabled.
+        state.active = last;
+        if (last != null) {
+            last.handleStarted(dataState);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
+
+public final class ImageExporter extends Reference implements TriFunction {
+
+    /**
+     * i, target, type, name, signature and instanceTag go to Reference. kind selects the branch in
+     * invoke.
+     */
+    public ImageExporter(int i, Object target, Class type, String name, String signature, int instanceTag, byte b) {
+        super(i, target, type, name, signature, instanceTag);
+        this.kind = b;
+    }
+
+    public final byte kind; // 0 = PNG export to MediaStore, otherwise delegate to the exporter
+    private static <T extends Throwable> RuntimeException rethrow$Intrinsics(Throwable arg) throws T {
+        throw (T) arg;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        try {
+            byte b = kind;
+            Object result = this.target;
+            switch (b) {
+                case 0 -> {
+                    CardSnapshot snapshot = (CardSnapshot) arg1;
+                    ShapeLookup shapeLookup = (ShapeLookup) arg2;
+                    Continuation continuation = (Continuation) arg3;
+                    PdfExporter pdfExporter = ((PdfExporterHolder) result).exporter;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    ExportResult exported = null;
+                    // Below API 29 nothing is written and null is returned.
+                    if (sdkInt >= 29) {
+                        Typeface typeface = pdfExporter.typeface;
+                        TextRun textRun = snapshot.textRun;
+                        Bitmap bitmap = CommonKt.renderBitmap(snapshot, typeface, textRun != null ? StateFactory.resolveFont(textRun, pdfExporter.fontSpec) : null, shapeLookup);
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        // PNG is lossless, so the quality value of 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                        byte[] pngBytes = byteArrayOutputStream.toByteArray();
+                        pngBytes.getClass();
+                        KeyValue[] entries = (KeyValue[]) PdfStrings.entries(snapshot, shapeLookup).toArray(new KeyValue[0]);
+                        // The entries are attached to the PNG bytes first, then the description
+                        // metadata is added on top.
+                        byte[] zipped = ArrayUtil.withMetadata(ArrayUtil.withEntries(pngBytes, Arrays.copyOf(entries, entries.length)),
+                                PdfStrings.describe("Fechtkarte card ".concat(DrawProperty.label(snapshot, shapeLookup)), "image/png", new PdfMetadata(), null));
+                        String filename = "fechtkarte-" + DrawProperty.label(snapshot, shapeLookup) + ".png";
+                        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                        images.getClass();
+                        // An existing image with the same filename is reused, so re-exporting
+                        // overwrites it instead of adding a duplicate. A new one is inserted only
+                        // when none is found.
+                        Uri targetUri = pdfExporter.findExisting(images, filename);
+                        if (targetUri == null) {
+                            targetUri = pdfExporter.insert(images, filename, "image/png", "Pictures/Fechtkarte");
+                        }
+                        OutputStream outputStream = pdfExporter.resolver.openOutputStream(targetUri);
+                        if (outputStream != null) {
+                            try {
+                                outputStream.write(zipped);
+                            } catch (Throwable writeError) {
+                                try {
+                                    throw writeError;
+                                } finally {
+                                    Dimens.closeFinally(outputStream, writeError);
+                                }
+                            }
+                            outputStream.close();
+                            exported = new ExportResult(targetUri, filename);
+                        } else {
+                            // A null stream is reported through failFor with the target URI.
+                            Preconditions.failFor(targetUri, "Could not open an output stream for ");
+                        }
+                    } else {
+                        Logger.error("Export needs Android 10 (API 29) or later for permission-free MediaStore writes");
+                    }
+                    return exported;
+                }
+
+                default -> {
+                    CardSnapshot snapshot = (CardSnapshot) arg1;
+                    ShapeLookup shapeLookup = (ShapeLookup) arg2;
+                    Continuation continuation = (Continuation) arg3;
+
+                    return ((PdfExporterHolder) result).exporter.export(snapshot, shapeLookup);
+                }
+            }
+        } catch (Throwable undeclared$Thr) {
+            // Any Throwable is rethrown unchanged. The generic cast lets checked exceptions pass
+            // without being declared.
+            throw rethrow$Intrinsics(undeclared$Thr);
+        }
+    }
+}

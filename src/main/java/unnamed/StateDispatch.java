@@ -1,0 +1,757 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each instance runs one of several two-argument operations, chosen by kind. Values 0 to 28 pick a
+ * case, and any other value runs the registry-save branch under default.
+ */
+public final class StateDispatch implements BinaryFunction {
+	public final byte kind;
+	
+	/**
+	 * The kind is fixed at construction, so one instance always runs the same case.
+	 */
+	public StateDispatch(byte kind) { this.kind = kind; }
+
+	@Override
+	public final Object apply(Object p1, Object p2) {
+		byte  SUPPORTING_TEXT = kind;
+		String fallback = "";
+		Unit unit = Unit.INSTANCE;
+		// Each case casts p1 and p2 to the types it expects, so a mismatched kind and argument
+		// pair fails with ClassCastException.
+		switch(SUPPORTING_TEXT) {
+			
+		case 0:
+		{
+			String acc = (String)p1;
+			CoroutineContextElement e2 = (CoroutineContextElement)p2;
+			// This joins elements with ", ". For example, "" plus A gives "A", and "A" plus B
+			// gives "A, B".
+			return acc.length() == 0? e2.toString(): new StringBuilder(acc).append(", ").append(e2).toString();
+			}
+			
+		case 1:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			// The low bits of the int carry change flags. The body runs unless shouldExecute says
+			// otherwise, and the same run-or-skip pattern repeats in every composable case below.
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(2131755076, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			} else {
+				// When the body is skipped, skipToGroupEnd keeps the composer's group structure in
+				// step with what was recorded before.
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 2:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 3:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(2131755194, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 4:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = ShrinkWrapAdapter.playArrowIcon;
+				// The vector is built on first use and stored in a static field. Later draws reuse
+				// it instead of rebuilding the path.
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					ArrayList nodes = new ArrayList(32);
+					nodes.add(new MoveToCommand(8f, 5f));
+					nodes.add(new HorizontalLineCommand(14f));
+					nodes.add(new RelativeLineCommand(11f, -7f));
+					nodes.add(PathCloseCommand.INSTANCE);
+					ImageVectorBuilder.addPath(builder, nodes, fill);
+					iconRef = builder.build();
+					ShrinkWrapAdapter.playArrowIcon = iconRef;
+				}
+
+				IconPainterBox.drawIcon(iconRef, null, null, 0L, it, 48, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 5:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(2131755195, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 6:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				IconPainterBox.drawIcon(IconCache.getPlaceholder(), null, null, 0L, it, 48, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 7:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(2131755193, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 8:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(2131755121, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 9:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = MediaControlPanel.chevronRightIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					ArrayList nodes = new ArrayList(32);
+					nodes.add(new MoveToCommand(10f, 6f));
+					nodes.add(new CurveToCommand(8.59f, 7.41f));
+					nodes.add(new CurveToCommand(13.17f, 12f));
+					nodes.add(new RelativeLineCommand(-4.58f, 4.59f));
+					nodes.add(new CurveToCommand(10f, 18f));
+					nodes.add(new RelativeLineCommand(6f, -6f));
+					nodes.add(PathCloseCommand.INSTANCE);
+					ImageVectorBuilder.addPath(builder, nodes, fill);
+					iconRef = builder.build();
+					MediaControlPanel.chevronRightIcon = iconRef;
+				}
+
+				// Unlike the placeholder cases, this icon passes a string resource as its
+				// description.
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755116, (Composer)it), null, 0L, it, 0, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 10:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = Disableable.fastForwardIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					BaseInsetsController tmpBuilder = new BaseInsetsController((byte) 4);
+					tmpBuilder.moveTo(4f, 18f);
+					tmpBuilder.relativeLineTo(8.5f, -6f);
+					tmpBuilder.lineTo(4f, 6f);
+					tmpBuilder.horizontalLineTo(12f);
+					tmpBuilder.close();
+					tmpBuilder.moveTo(13f, 6f);
+					tmpBuilder.horizontalLineTo(12f);
+					tmpBuilder.relativeLineTo(8.5f, -6f);
+					tmpBuilder.lineTo(13f, 6f);
+					tmpBuilder.close();
+					ImageVectorBuilder.addPath(builder, (ArrayList)tmpBuilder.paths, fill);
+					iconRef = builder.build();
+					Disableable.fastForwardIcon = iconRef;
+				}
+
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755114, (Composer)it), null, 0L, it, 0, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 11:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = ShrinkWrapAdapter.lastPageIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.LastPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					BaseInsetsController tmpBuilder = new BaseInsetsController((byte) 4);
+					tmpBuilder.moveTo(5.59f, 7.41f);
+					tmpBuilder.lineTo(10.18f, 12f);
+					tmpBuilder.relativeLineTo(-4.59f, 4.59f);
+					tmpBuilder.lineTo(7f, 18f);
+					tmpBuilder.relativeLineTo(6f, -6f);
+					tmpBuilder.relativeLineTo(-6f, -6f);
+					tmpBuilder.close();
+					tmpBuilder.moveTo(16f, 6f);
+					tmpBuilder.verticalLineTo(2f);
+					tmpBuilder.horizontalLineTo(12f);
+					tmpBuilder.verticalLineTo(-2f);
+					tmpBuilder.close();
+					ImageVectorBuilder.addPath(builder, (ArrayList)tmpBuilder.paths, fill);
+					iconRef = builder.build();
+					ShrinkWrapAdapter.lastPageIcon = iconRef;
+				}
+
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755115, (Composer)it), null, 0L, it, 0, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 12:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = IconCache.shuffleIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					BaseInsetsController tmpBuilder = new BaseInsetsController((byte) 4);
+					tmpBuilder.moveTo(10.59f, 9.17f);
+					tmpBuilder.lineTo(5.41f, 4f);
+					tmpBuilder.lineTo(4f, 5.41f);
+					tmpBuilder.relativeLineTo(5.17f, 5.17f);
+					tmpBuilder.relativeLineTo(1.42f, -1.41f);
+					tmpBuilder.close();
+					tmpBuilder.moveTo(14.5f, 4f);
+					tmpBuilder.relativeLineTo(2.04f, 2.04f);
+					tmpBuilder.lineTo(4f, 18.59f);
+					tmpBuilder.lineTo(5.41f, 20f);
+					tmpBuilder.lineTo(17.96f, 7.46f);
+					tmpBuilder.lineTo(20f, 9.5f);
+					tmpBuilder.lineTo(20f, 4f);
+					tmpBuilder.verticalLineTo(-5.5f);
+					tmpBuilder.close();
+					tmpBuilder.moveTo(14.83f, 13.41f);
+					tmpBuilder.relativeLineTo(-1.41f, 1.41f);
+					tmpBuilder.relativeLineTo(3.13f, 3.13f);
+					tmpBuilder.lineTo(14.5f, 20f);
+					tmpBuilder.lineTo(20f, 20f);
+					tmpBuilder.horizontalLineTo(-5.5f);
+					tmpBuilder.relativeLineTo(-2.04f, 2.04f);
+					tmpBuilder.relativeLineTo(-3.13f, -3.13f);
+					tmpBuilder.close();
+					ImageVectorBuilder.addPath(builder, (ArrayList)tmpBuilder.paths, fill);
+					iconRef = builder.build();
+					IconCache.shuffleIcon = iconRef;
+				}
+
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755118, (Composer)it), null, 0L, it, 0, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 13:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 14:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(2131755122, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 15:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				IconPainterBox.drawIcon(IconCache.getPlaceholder(), null, null, 0L, it, 48, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 16:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = ShadowGraphicsLayerScope.checkIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					ArrayList nodes = new ArrayList(32);
+					nodes.add(new MoveToCommand(9f, 16.17f));
+					nodes.add(new CurveToCommand(4.83f, 12f));
+					nodes.add(new RelativeLineCommand(-1.42f, 1.41f));
+					nodes.add(new CurveToCommand(9f, 19f));
+					nodes.add(new CurveToCommand(21f, 7f));
+					nodes.add(new RelativeLineCommand(-1.41f, -1.41f));
+					nodes.add(PathCloseCommand.INSTANCE);
+					ImageVectorBuilder.addPath(builder, nodes, fill);
+					iconRef = builder.build();
+					ShadowGraphicsLayerScope.checkIcon = iconRef;
+				}
+
+				// This is the only icon here drawn with an explicit tint.
+				IconPainterBox.drawIcon(iconRef, null, TintUtil.tint(TintSource.defaultTint, TintColor.primaryTint), 0L, it, 48, 8);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 17:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = ActiveState.firstPageIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FirstPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					BaseInsetsController tmpBuilder = new BaseInsetsController((byte) 4);
+					ArrayList nodes = (ArrayList)tmpBuilder.paths;
+					tmpBuilder.moveTo(18.41f, 16.59f);
+					tmpBuilder.lineTo(13.82f, 12f);
+					tmpBuilder.relativeLineTo(4.59f, -4.59f);
+					tmpBuilder.lineTo(17f, 6f);
+					tmpBuilder.relativeLineTo(-6f, 6f);
+					tmpBuilder.relativeLineTo(6f, 6f);
+					tmpBuilder.close();
+					tmpBuilder.moveTo(6f, 6f);
+					tmpBuilder.verticalLineTo(2f);
+					tmpBuilder.horizontalLineTo(12f);
+					nodes.add(new ArcCommand(6f));
+					tmpBuilder.close();
+					ImageVectorBuilder.addPath(builder, nodes, fill);
+					iconRef = builder.build();
+					ActiveState.firstPageIcon = iconRef;
+				}
+
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755113, (Composer)it), null, 0L, it, 0, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 18:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = IconCache.fastRewindIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					BaseInsetsController tmpBuilder = new BaseInsetsController((byte) 4);
+					tmpBuilder.moveTo(11f, 18f);
+					tmpBuilder.lineTo(11f, 6f);
+					tmpBuilder.relativeLineTo(-8.5f, 6f);
+					tmpBuilder.relativeLineTo(8.5f, 6f);
+					tmpBuilder.close();
+					tmpBuilder.moveTo(11.5f, 12f);
+					tmpBuilder.relativeLineTo(8.5f, 6f);
+					tmpBuilder.lineTo(20f, 6f);
+					tmpBuilder.relativeLineTo(-8.5f, 6f);
+					tmpBuilder.close();
+					ImageVectorBuilder.addPath(builder, (ArrayList)tmpBuilder.paths, fill);
+					iconRef = builder.build();
+					IconCache.fastRewindIcon = iconRef;
+				}
+
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755112, (Composer)it), null, 0L, it, 0, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 19:
+		{
+			Composer it = (Composer)p1;
+			int empty = ((Integer)p2).intValue();
+			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+				ImageVectorHolder iconRef = AbstractArrayBuilder.chevronLeftIcon;
+				if(iconRef == null) {
+					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+
+					int color = VectorDefaults.defaultColor;
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					
+					ArrayList nodes = new ArrayList(32);
+					nodes.add(new MoveToCommand(15.41f, 7.41f));
+					nodes.add(new CurveToCommand(14f, 6f));
+					nodes.add(new RelativeLineCommand(-6f, 6f));
+					nodes.add(new RelativeLineCommand(6f, 6f));
+					nodes.add(new RelativeLineCommand(1.41f, -1.41f));
+					nodes.add(new CurveToCommand(10.83f, 12f));
+					nodes.add(PathCloseCommand.INSTANCE);
+					ImageVectorBuilder.addPath(builder, nodes, fill);
+					iconRef = builder.build();
+					AbstractArrayBuilder.chevronLeftIcon = iconRef;
+				}
+
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755117, (Composer)it), null, 0L, it, 0, 12);
+			} else {
+				it.skipToGroupEnd();
+			}
+			return unit;
+			}
+			
+		case 20:
+		{
+			CoroutineContext context = (CoroutineContext)p1;
+			CoroutineContextElement element = (CoroutineContextElement)p2;
+			CoroutineContext result = element;
+			// The element's own key is removed first, so the new element replaces any earlier
+			// element with the same key.
+			CoroutineContext remaining = context.minusKey(element.getKey());
+			CoroutineContext emptyContext = EmptyContext.INSTANCE;
+			// If nothing else remains, the result is just the element itself.
+			if(remaining != emptyContext) {
+				// keep the interceptor element last so it is found quickly
+				DisplayBounds interceptorKey = DisplayBounds.TYPE_8;
+				CoroutineElement interceptor = (CoroutineElement)remaining.get(interceptorKey);
+				if(interceptor == null) {
+					result = new CombinedContext(element, remaining);
+				} else {
+					CoroutineContext rest = remaining.minusKey(interceptorKey);
+					// If the interceptor was the only other element, it is paired directly with
+					// the new element.
+					if(rest == emptyContext) {
+						result = new CombinedContext(interceptor, result);
+					} else {
+						result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+					}
+				}
+			}
+			return result;
+			}
+			
+		case 21:
+		{
+			boolean acc = ((Boolean)p1).booleanValue();
+			CoroutineContextElement e2 = (CoroutineContextElement)p2;
+			// The accumulator is returned unchanged, so the element never affects the result.
+			return acc;
+			}
+			
+		case 22:
+			return ((CoroutineContext)p1).plus((CoroutineContextElement)p2);
+			
+		case 23:
+			return ((CoroutineContext)p1).plus((CoroutineContextElement)p2);
+			
+		case 24:
+		{
+			SaverScope scope = (SaverScope)p1;
+			Snapshot snapshot = (Snapshot)p2;
+			String text;
+			if(snapshot != null) {
+				text = IndentValues.findSnapshotById(snapshot, ShapeLookup.COMPASS);
+			} else {
+				text = null;
+			}
+			// A null snapshot and a failed lookup both produce the fallback, so this case never
+			// returns null.
+			return text != null? text: fallback;
+			}
+			
+		case 25:
+			return MediaControlPanel.combine(p1, p2);
+			
+		case 26:
+		{
+			SaverScope scope = (SaverScope)p1;
+			NavigationController controller = (NavigationController)p2;
+			NavigationState state = controller.state;
+			LinkedHashMap backStackStates = state.backStackStates;
+			BackStackDeque backQueue = state.backQueue;
+			LinkedHashMap backStackMap = state.backStackMap;
+			ArrayList navigatorNames = new ArrayList();
+			Bundle navigatorState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+			// no navigator adds its name here, so the navigator state is never written
+			for(Map.Entry entry : (Set<Map.Entry>)MapUtils.toMap(state.navigatorProvider.navigators).entrySet()) {
+				String name = (String)entry.getKey();
+				Navigator navigator = (Navigator)entry.getValue();
+			}
+			Bundle pagePosition;
+			if(!navigatorNames.isEmpty()) {
+				pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+				ActiveState.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
+				pagePosition.putBundle("android-support-nav:controller:navigatorState", navigatorState);
+			} else {
+				pagePosition = null;
+			}
+			// The result bundle is created only when some section has data. If every section is
+			// empty and no deep link was handled, the result is null.
+			if(!backQueue.isEmpty()) {
+				if(pagePosition == null) {
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+				}
+				ArrayList entries = new ArrayList();
+				// Each live entry's state is gathered by performSave at this moment, so the bundle
+				// reflects the entry as it is now.
+				for(BackStackEntry entry : (Iterable<BackStackEntry>)backQueue) {
+					int destinationId = entry.destination.impl.id;
+					String id = entry.id;
+					BackStackEntryImpl impl = entry.impl;
+					Bundle args = impl.getArguments();
+					Bundle savedState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					impl.savedStateController.performSave(savedState);
+					Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					entryState.putString("nav-entry-state:id", id);
+					entryState.putInt("nav-entry-state:destination-id", destinationId);
+					// Missing arguments are replaced by an empty bundle, so every entry bundle
+					// carries an args key.
+					if(args == null) {
+						args = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					}
+					entryState.putBundle("nav-entry-state:args", args);
+					entryState.putBundle("nav-entry-state:saved-state", savedState);
+					entries.add(entryState);
+				}
+				pagePosition.putParcelableArrayList("android-support-nav:controller:backStack", entries);
+			}
+			if(!backStackMap.isEmpty()) {
+				if(pagePosition == null) {
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+				}
+				// Destination ids and back-stack ids are written as two parallel arrays. The
+				// LinkedHashMap's iteration order keeps index i aligned in both.
+				int[] destinationIds = new int[backStackMap.size()];
+				ArrayList backStackIds = new ArrayList();
+				int i = 0;
+				for(Map.Entry entry : (Set<Map.Entry>)backStackMap.entrySet()) {
+					int destinationId = ((Number)entry.getKey()).intValue();
+					String backStackId = (String)entry.getValue();
+					destinationIds[i] = destinationId;
+					// A null id becomes an empty string, so both lists stay the same length.
+					if(backStackId == null) {
+						backStackId = "";
+					}
+					backStackIds.add(backStackId);
+					i++;
+				}
+				pagePosition.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
+				ActiveState.putStringList(pagePosition, "android-support-nav:controller:backStackIds", backStackIds);
+			}
+			if(!backStackStates.isEmpty()) {
+				if(pagePosition == null) {
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+				}
+				ArrayList stateIds = new ArrayList();
+				// Each saved stack is stored under its own key, the prefix plus its id. For
+				// example, id "x" gives "android-support-nav:controller:backStackStates:x".
+				for(Map.Entry entry : (Set<Map.Entry>)backStackStates.entrySet()) {
+					String stateId = (String)entry.getKey();
+					AbstractList savedEntries = (BackStackDeque)entry.getValue();
+					stateIds.add(stateId);
+					ArrayList entryBundles = new ArrayList();
+					for(SavedBackStackEntry savedEntry : (AbstractList<SavedBackStackEntry>)savedEntries) {
+						EntryRecord record = savedEntry.state;
+						Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+						entryState.putString("nav-entry-state:id", (String)record.id);
+						entryState.putInt("nav-entry-state:destination-id", record.destinationId);
+						Bundle args = (Bundle)record.args;
+						if(args == null) {
+							args = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+						}
+						entryState.putBundle("nav-entry-state:args", args);
+						entryState.putBundle("nav-entry-state:saved-state", (Bundle)record.savedState);
+						entryBundles.add(entryState);
+					}
+					pagePosition.putParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, entryBundles);
+				}
+				// The id list is what lets a reader find the per-id keys written above.
+				ActiveState.putStringList(pagePosition, "android-support-nav:controller:backStackStates", stateIds);
+			}
+			// The flag is written only when true, so its absence means false.
+			if(controller.deepLinkHandled) {
+				if(pagePosition == null) {
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+				}
+				pagePosition.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
+			}
+			return pagePosition;
+			}
+			
+		case 27:
+		{
+			SaverHolder autoSaver = BundleHelper.autoSaver;
+			SaverScope scope = (SaverScope)p1;
+			ExpandedFlag keyString = (ExpandedFlag)p2;
+			// Only SnapshotState values can be saved here. Any other implementation is reported
+			// through ErrorReporter.fail, and the case then returns null.
+			if(keyString instanceof SnapshotState) {
+				SnapshotState snapshotState = (SnapshotState)keyString;
+				Object value = snapshotState.getValue();
+				Object saved = ((BinaryFunction)autoSaver.save).apply(scope, value);
+				// If the inner saver produces null, nothing is saved and null is returned.
+				if(saved != null) {
+					SnapshotPolicy policy = snapshotState.getPolicy();
+					return new MutableState(saved, policy);
+				}
+			} else {
+				ErrorReporter.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+			}
+			return null;
+			}
+			
+		case 28:
+		{
+			int acc = ((Integer)p1).intValue();
+			CoroutineContextElement e2 = (CoroutineContextElement)p2;
+			// This counts elements, adding one per call regardless of the element.
+			return acc + 1;
+			}
+			
+		default:
+		{
+			// This walks the registries map's slot table and saves every registry in use into
+			// savedStates.
+			SaverScope scope = (SaverScope)p1;
+			StateHolder holder = (StateHolder)p2;
+			Map savedStates = holder.savedStates;
+			ObjectMap registries = holder.registries;
+			Object[] keys = registries.keys;
+			Object[] values = registries.values;
+			long[] metadata = registries.metadata;
+			// With fewer than two metadata words, lastGroup is negative and no group is scanned.
+			int lastGroup = metadata.length - 2;
+			if(lastGroup >= 0) {
+				int group = 0;
+				while(true) {
+					long slots = metadata[group];
+					// each metadata byte describes one slot; skip groups with no used slot
+					if((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+						// Full groups scan 8 slots, and the last group scans 7. For example, with
+						// lastGroup 2: at group 0, ~(0 - 2) = 1, 1 >>> 31 = 0, giving 8 slots. At
+						// group 2, ~0 = -1, -1 >>> 31 = 1, giving 7 slots.
+						int slotCount = 8 - (~(group - lastGroup) >>> 31);
+						for(int slot = 0; slot < slotCount; slot++) {
+							// A low byte below 128, meaning its high bit is clear, marks a slot
+							// that holds an entry.
+							if((0xffL & slots) < 128L) {
+								// The index is group * 8 + slot. For example, group 2, slot 3
+								// gives index 19.
+								int index = (group << 3) + slot;
+								Object key = keys[index];
+								Map saved = ((StateRegistry)values[index]).performSave();
+								// A registry that saved nothing has its old entry removed, so no
+								// stale state remains.
+								if(saved.isEmpty()) {
+									savedStates.remove(key);
+								} else {
+									savedStates.put(key, saved);
+								}
+							}
+							// The shift moves the next slot's metadata byte into the low 8 bits.
+							slots >>= 8;
+						}
+						// Only the last group has fewer than 8 slots, so this ends the scan there.
+						if(slotCount != 8) {
+							break;
+						}
+					}
+					if(group == lastGroup) {
+						break;
+					}
+					group++;
+				}
+			}
+			// Null is returned instead of an empty map when no registry saved anything.
+			return savedStates.isEmpty()? null: savedStates;
+			}
+		}
+	}
+}

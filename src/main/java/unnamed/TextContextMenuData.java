@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+    /**
+     * Shared instance built over EmptyComponents.list.
+     */
+    public static final TextContextMenuData empty = new TextContextMenuData(EmptyComponents.list);
+    public final List components;
+
+    public TextContextMenuData(List list) {
+        this.components = list;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints each component on its own tab-indented line.
+        return "TextContextMenuData(components=" + ListJoiner.join(this.components, "\n\t", null, 56) + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Captures the TextField arguments so they can be replayed; invoke reads only the Composer
+ * argument.
+ */
+public final class TextFieldWrapper implements BinaryFunction {
+    public final CharSequence text;
+    public final BinaryFunction placeholder;
+    public final TextStyleHolder textStyle;
+    public final Modifier leadingIcon;
+    public final BinaryFunction trailingIcon;
+    public final boolean singleLine;
+    public final VisualTransformation visualTransformation;
+    public final InteractionSource keyboardOptions;
+    public final TextLayoutResult onTextLayout;
+    public final BinaryFunction supportingText;
+    public final int minLines;
+    public final int maxLines;
+
+    public TextFieldWrapper(CharSequence text, BinaryFunction placeholder, TextStyleHolder textStyle, Modifier leadingIcon, BinaryFunction trailingIcon, boolean singleLine, VisualTransformation visualTransformation, InteractionSource keyboardOptions, TextLayoutResult onTextLayout, BinaryFunction supportingText, int minLines, int maxLines) {
+        this.text = text;
+        this.placeholder = placeholder;
+        this.textStyle = textStyle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.onTextLayout = onTextLayout;
+        this.supportingText = supportingText;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        // minLines and maxLines are passed as the two flag words, not as line limits; only the
+        // first gets bit 0 set before updateChangedFlags.
+        int flags = ContentH.updateChangedFlags(this.minLines | 1);
+        int data = ContentH.updateChangedFlags(this.maxLines);
+        TextFieldComposable.TextField(this.text, this.placeholder, this.textStyle, this.leadingIcon, this.trailingIcon, this.singleLine, this.visualTransformation, this.keyboardOptions, this.onTextLayout, this.supportingText, composer, flags, data);
+        return Unit.INSTANCE;
+    }
+}
