@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Dispatches on type to one of many small transforms; each case casts input to the type it
@@ -23,7 +24,7 @@ public final class ActionDispatcher implements ObjectTransform {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object transform(Object input) {
         // Types outside 0 to 28 fall to default, which counts the rows of historical_cards.
         switch (this.type) {
             case 0:
@@ -140,27 +141,27 @@ public final class ActionDispatcher implements ObjectTransform {
                     if (version == 0) {
                         ContentCategory category = (ContentCategory) ContentCategory.entries.get(reader.read(3));
                         // Read to advance past the variant bits; the value itself is not used.
-                        ContentVariant variant = (ContentVariant) ContentVariant.entries.get(reader.read(2));
+                        ShapeLookup variant = (ShapeLookup) ShapeLookup.entries.get(reader.read(2));
                         // Gives 1 to 8 steps, numbered from 1.
                         int stepCount = reader.read(3) + 1;
                         IntSpan range = new ClosedIntSpan(1, stepCount, 1);
-                        int capacity = CollectionHelpers.sizeOrDefault(range, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         Iterator iterator = range.iterator();
                         while (((IntSpanIterator) iterator).hasNext) {
                             int nextInt = ((IntStepper) iterator).nextInt();
-                            StepKind kind = (StepKind) StepKind.entries.get(reader.read(3));
+                            Alignment kind = (Alignment) Alignment.entries.get(reader.read(3));
                             // Each step is 3 bits kind, 1 bit size and 1 bit flag.
                             float size = reader.read(1) == 1 ? StepSizes.large : StepSizes.regular;
                             boolean flag = reader.read(1) == 1;
-                            list.add(new ContentStep(nextInt, new StepSpec(kind, size), flag));
+                            list.add(new Cell(nextInt, new StepSpec(kind, size), flag));
                         }
                         Side side = Side.RIGHT;
                         Instant instant = Instant.EPOCH;
                         Timestamp timestamp = new Timestamp(Objects.requireNonNull(instant));
                         // Only category and steps come from the code; id, side and timestamp are
                         // fixed values.
-                        return new DecodedContent(0L, list, side, category, null, timestamp);
+                        return new CardSnapshot(0L, list, side, category, null, timestamp);
                     }
                     // Any version other than 0 goes to Errors.raise with the version in the
                     // message.
@@ -184,7 +185,7 @@ public final class ActionDispatcher implements ObjectTransform {
                     List listeners = ListenerRegistry.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((ObjectTransform) listeners.get(i)).apply(input);
+                        ((ObjectTransform) listeners.get(i)).transform(input);
                     }
                 }
                 return Unit.INSTANCE;

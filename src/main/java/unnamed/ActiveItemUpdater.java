@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class ActiveItemUpdater extends FunctionBase implements ObjectTransform {
 

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class DisplayBounds implements WindowBoundsProvider,
         EqualityChecker, IntrinsicSizeProvider, UnspecifiedSizeProvider,
-        DensityProvider, LayoutDirectionProvider {
+        DensityProvider, LayoutDirectionProvider, CoroutineContextKey {
 
     /**
      * Only 1, 2 and 27 change behaviour in the shown methods. getWindowBounds treats every value
@@ -156,7 +156,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
 
     public static void drawNumberedRuler(
             DrawScope drawScope,
-            Snapshot modifier,
+            CardSnapshot modifier,
             long size,
             Typeface typeface,
             String labelText,
@@ -177,7 +177,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
         // of about 144.57.
         float height = width * 1.4456521f;
 
-        ContentLookup specClass = modifier.lookup;
+        ContentCategory specClass = modifier.lookup;
         specClass.getClass();
 
         // The first two colors come from the lookup and the other two are fixed, with a separate
@@ -240,7 +240,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
                 break;
             }
             case 1: {
-                Iterable remNumbers = Lists.filter(numberedCellList, new ByteWrapper((byte) 9));
+                Iterable remNumbers = ListUtils.filter(numberedCellList, new ByteWrapper((byte) 9));
                 ArrayList<Offset> remNumbersOffsets =
                         new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remNumbers, 10));
                 for (Cell cell : (Iterable<Cell>) remNumbers) {
@@ -608,7 +608,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
         // skipped.
         int i2 = (restartGroup.changed(isExpanded) ? 4 : 2) | i | 0x30;
         if (restartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ImageVector imageVector = BaseState.icon;
+            ImageVectorHolder imageVector = BaseState.icon;
             // The arrow vector is built once and cached in BaseState.icon. It is a triangle in a
             // 24 by 24 viewport from (7,10) down to (12,15) and back up to (17,10).
             if (imageVector == null) {
@@ -621,7 +621,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
                 arrayList.add(new RelativeLineCommand(5.0f, -5.0f));
                 arrayList.add(PathCloseCommand.INSTANCE);
                 ImageVectorBuilder.addPath(b, arrayList, solidBrush);
-                ImageVector b2 = b.build();
+                ImageVectorHolder b2 = b.build();
                 BaseState.icon = b2;
                 imageVector = b2;
             }
@@ -629,7 +629,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
             // EMPTY modifier is used.
             float f = isExpanded ? 180 : 0;
             Modifier modifier = Modifier.EMPTY;
-            IconPainterBox.draw(imageVector,
+            IconPainterBox.drawIcon(imageVector,
                     null,
                     f == 0 ?
                             modifier :
@@ -640,7 +640,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope s = restartGroup.endRestartGroup();
+        ScopeUpdate s = restartGroup.endRestartGroup();
         // The scope is null when nothing can recompose this group. Otherwise ArrowRedraw reruns it
         // with the same arguments.
         if (s != null) {

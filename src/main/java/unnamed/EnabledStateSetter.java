@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledStateSetter extends FunctionBase implements ObjectTransform {
 
     public final boolean readOnly;

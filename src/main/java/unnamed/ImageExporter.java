@@ -43,26 +43,26 @@ public final class ImageExporter extends Reference implements TriFunction {
                     if (sdkInt >= 29) {
                         Typeface typeface = pdfExporter.typeface;
                         TextRun textRun = snapshot.textRun;
-                        Bitmap bitmap = CommonKt.renderBitmap(snapshot, typeface, textRun != null ? StateFactory.resolveFont(textRun, pdfExporter.fontSpec) : null, shapeLookup);
+                        Bitmap bitmap = CommonKt.renderBitmap(snapshot, typeface, textRun != null ? RegexUtil.resolveText(textRun, pdfExporter.resources) : null, shapeLookup);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality value of 100 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         byte[] pngBytes = byteArrayOutputStream.toByteArray();
                         pngBytes.getClass();
-                        KeyValue[] entries = (KeyValue[]) PdfStrings.entries(snapshot, shapeLookup).toArray(new KeyValue[0]);
+                        KeyValuePair[] entries = (KeyValuePair[]) PdfStrings.entries(snapshot, shapeLookup).toArray(new KeyValuePair[0]);
                         // The entries are attached to the PNG bytes first, then the description
                         // metadata is added on top.
                         byte[] zipped = ArrayUtil.withMetadata(ArrayUtil.withEntries(pngBytes, Arrays.copyOf(entries, entries.length)),
-                                PdfStrings.describe("Fechtkarte card ".concat(DrawProperty.label(snapshot, shapeLookup)), "image/png", new PdfMetadata(), null));
-                        String filename = "fechtkarte-" + DrawProperty.label(snapshot, shapeLookup) + ".png";
+                                PdfStrings.toXmlMetadata("Fechtkarte card ".concat(FileNames.baseName(snapshot, shapeLookup)), "image/png", new PdfMetadata(), null));
+                        String filename = "fechtkarte-" + FileNames.baseName(snapshot, shapeLookup) + ".png";
                         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                         images.getClass();
                         // An existing image with the same filename is reused, so re-exporting
                         // overwrites it instead of adding a duplicate. A new one is inserted only
                         // when none is found.
-                        Uri targetUri = pdfExporter.findExisting(images, filename);
+                        Uri targetUri = pdfExporter.findExistingEntry(images, filename);
                         if (targetUri == null) {
-                            targetUri = pdfExporter.insert(images, filename, "image/png", "Pictures/Fechtkarte");
+                            targetUri = pdfExporter.insertEntry(images, filename, "image/png", "Pictures/Fechtkarte");
                         }
                         OutputStream outputStream = pdfExporter.resolver.openOutputStream(targetUri);
                         if (outputStream != null) {
@@ -72,7 +72,7 @@ public final class ImageExporter extends Reference implements TriFunction {
                                 try {
                                     throw writeError;
                                 } finally {
-                                    Dimens.closeFinally(outputStream, writeError);
+                                    CommonUtils.closeSuppressed(outputStream, writeError);
                                 }
                             }
                             outputStream.close();
@@ -82,7 +82,7 @@ public final class ImageExporter extends Reference implements TriFunction {
                             Preconditions.failFor(targetUri, "Could not open an output stream for ");
                         }
                     } else {
-                        Logger.error("Export needs Android 10 (API 29) or later for permission-free MediaStore writes");
+                        Log2.error("Export needs Android 10 (API 29) or later for permission-free MediaStore writes");
                     }
                     return exported;
                 }
@@ -92,7 +92,7 @@ public final class ImageExporter extends Reference implements TriFunction {
                     ShapeLookup shapeLookup = (ShapeLookup) arg2;
                     Continuation continuation = (Continuation) arg3;
 
-                    return ((PdfExporterHolder) result).exporter.export(snapshot, shapeLookup);
+                    return ((PdfExporterHolder) result).exporter.exportPdf(snapshot, shapeLookup);
                 }
             }
         } catch (Throwable undeclared$Thr) {

@@ -257,7 +257,7 @@ public final class PdfExporter {
                 openOutputStream.close();
                 return new ExportResult(uri, fileName);
             }
-            Failures.raise(uri, "Could not open an output stream for ");
+            Preconditions.failFor(uri, "Could not open an output stream for ");
             return null;
         }
         // Below API 29 nothing is written and null is returned.

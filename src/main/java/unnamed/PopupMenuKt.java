@@ -20,7 +20,7 @@ public abstract class PopupMenuKt {
             boolean expanded,
             MenuTheme theme,
             Insets interactionSource,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         // The group key must stay the same between compositions, so that the composer matches this
@@ -115,7 +115,7 @@ public abstract class PopupMenuKt {
             long borderSize,
             float offset,
             ComposableContent content,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1725609375);

@@ -13,6 +13,7 @@ import at.j0s.meyercard.app.adapter.persistence.FechtkarteDatabase_Impl;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * execute's result depends on kind. The payload must match the type cast in that branch, or a
@@ -188,10 +189,10 @@ public final class ProviderDispatcher implements Action {
                         }
                         savedState = ((SavedStateViewModel) savedState).handle;
                     } else {
-                        Logger.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        Log2.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    Logger.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    Log2.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 yield savedState;
             }
@@ -218,7 +219,7 @@ public final class ProviderDispatcher implements Action {
                 Host host = ((Pair2) payload).host;
                 Object argEntries = null;
                 if (host != null) {
-                    Bundle result = Bundles.of(Arrays.copyOf(new KeyValue[0], 0));
+                    Bundle result = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
                     host.save(result);
                     // The result is null when there is no host or the host saved nothing.
                     if (!result.isEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class SelectedItemContent implements ComposableFunction {
     public final ScopeHolder stateHolder;
@@ -52,9 +53,9 @@ public final class SelectedItemContent implements ComposableFunction {
             cursor.startReplaceGroup(105930796);
         } else {
             cursor.startReplaceGroup(-1520603531);
-            IconsCatalog.show(currentItem, this.style, CompositionLocals.composableLambda(-1263531443, new SelectedItemBuilder(currentItem, (Navigator) a, (byte) 4), cursor), cursor, 384);
+            IconsCatalog.show(currentItem, this.style, ComposeRuntime.composableLambda(-1263531443, new SelectedItemBuilder(currentItem, (Navigator) a, (byte) 4), cursor), cursor, 384);
         }
-        cursor.end(false);
+        cursor.endGroup(false);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several two-argument operations, chosen by kind. Values 0 to 28 pick a
@@ -22,7 +23,7 @@ public final class StateDispatch implements BinaryFunction {
 	public StateDispatch(byte kind) { this.kind = kind; }
 
 	@Override
-	public final Object apply(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		byte  SUPPORTING_TEXT = kind;
 		String fallback = "";
 		Unit unit = Unit.INSTANCE;
@@ -127,7 +128,7 @@ public final class StateDispatch implements BinaryFunction {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				IconPainterBox.drawIcon(IconCache.getPlaceholder(), null, null, 0L, it, 48, 12);
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
 			} else {
 				it.skipToGroupEnd();
 			}
@@ -342,7 +343,7 @@ public final class StateDispatch implements BinaryFunction {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				IconPainterBox.drawIcon(IconCache.getPlaceholder(), null, null, 0L, it, 48, 12);
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
 			} else {
 				it.skipToGroupEnd();
 			}
@@ -495,12 +496,12 @@ public final class StateDispatch implements BinaryFunction {
 			// The element's own key is removed first, so the new element replaces any earlier
 			// element with the same key.
 			CoroutineContext remaining = context.minusKey(element.getKey());
-			CoroutineContext emptyContext = EmptyContext.INSTANCE;
+			CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 			// If nothing else remains, the result is just the element itself.
 			if(remaining != emptyContext) {
 				// keep the interceptor element last so it is found quickly
 				DisplayBounds interceptorKey = DisplayBounds.TYPE_8;
-				CoroutineElement interceptor = (CoroutineElement)remaining.get(interceptorKey);
+				CoroutineContextElement interceptor = (CoroutineContextElement)remaining.get(interceptorKey);
 				if(interceptor == null) {
 					result = new CombinedContext(element, remaining);
 				} else {
@@ -534,7 +535,7 @@ public final class StateDispatch implements BinaryFunction {
 		case 24:
 		{
 			SaverScope scope = (SaverScope)p1;
-			Snapshot snapshot = (Snapshot)p2;
+			CardSnapshot snapshot = (CardSnapshot)p2;
 			String text;
 			if(snapshot != null) {
 				text = IndentValues.findSnapshotById(snapshot, ShapeLookup.COMPASS);
@@ -675,10 +676,10 @@ public final class StateDispatch implements BinaryFunction {
 			if(keyString instanceof SnapshotState) {
 				SnapshotState snapshotState = (SnapshotState)keyString;
 				Object value = snapshotState.getValue();
-				Object saved = ((BinaryFunction)autoSaver.save).apply(scope, value);
+				Object saved = ((BinaryFunction)autoSaver.save).invoke(scope, value);
 				// If the inner saver produces null, nothing is saved and null is returned.
 				if(saved != null) {
-					SnapshotPolicy policy = snapshotState.getPolicy();
+					EqualityChecker policy = snapshotState.getPolicy();
 					return new MutableState(saved, policy);
 				}
 			} else {

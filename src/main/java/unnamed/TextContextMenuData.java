@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class TextContextMenuData {
     /**
-     * Shared instance built over EmptyComponents.list.
+     * Shared instance built over EmptyComponents.EMPTY.
      */
-    public static final TextContextMenuData empty = new TextContextMenuData(EmptyComponents.list);
+    public static final TextContextMenuData empty = new TextContextMenuData(EmptyComponents.EMPTY);
     public final List components;
 
     public TextContextMenuData(List list) {

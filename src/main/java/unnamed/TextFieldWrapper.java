@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the TextField arguments so they can be replayed; invoke reads only the Composer
  * argument.

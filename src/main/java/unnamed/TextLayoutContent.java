@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLayoutContent implements BinaryFunction {
     public final String text;
     public final TextStyleData textStyle;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Failing with a message.
+ */
+public final class Errors {
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The card's label in export file names and titles.
+ */
+public final class FileNames {
+    /** The card's code. */
+    public static String baseName(CardSnapshot card, ShapeLookup shapes) {
+        return IndentValues.findSnapshotById(card, shapes);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * The integers from first to last, step apart (step may be negative).
+ */
+public class IntSpan implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntSpan(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new IntSpanIterator(first, last, step);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Makes new, empty paths.
+ */
+public final class PathFactory {
+    public static PathBuilder create() {
+        return new PathBuilder();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders by a selected value; kind 12 orders ValuePairs by their first, the PDF object number.
+ */
+public final class SelectorComparator implements Comparator {
+    public final byte kind;
+
+    public SelectorComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if (kind == 12) {
+            return ((Comparable) ((ValuePair) a).first).compareTo(((ValuePair) b).first);
+        }
+        throw new IllegalStateException("No selector of kind " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a selection menu's anchor.
+
+public final class Anchor {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+// Stand-in for Compose's PathBuilder (kind 4), which collects path commands, and for its software keyboard
+// controller, which hides and shows the keyboard through the InputMethodManager of its view.
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseInsetsController {
+    public final List paths = new ArrayList();
+    public final View view;
+
+    public BaseInsetsController(byte kind) {
+        this(null, kind);
+    }
+
+    public BaseInsetsController(Object view, byte kind) {
+        this.view = (View) view;
+    }
+
+    public void moveTo(float x, float y) {
+        paths.add(new MoveToCommand(x, y));
+    }
+
+    public void lineTo(float x, float y) {
+        paths.add(new CurveToCommand(x, y));
+    }
+
+    public void relativeLineTo(float dx, float dy) {
+        paths.add(new RelativeLineCommand(dx, dy));
+    }
+
+    // The icons call the relative vertical line horizontalLineTo (v12 in LastPage) and the relative
+    // horizontal line verticalLineTo (h2 there).
+    public void horizontalLineTo(float dy) {
+        paths.add(new HorizontalLineCommand(dy));
+    }
+
+    public void verticalLineTo(float dx) {
+        paths.add(new RelativeLineCommand(dx, 0f));
+    }
+
+    public void close() {
+        paths.add(PathCloseCommand.INSTANCE);
+    }
+
+    public void hide() {
+        inputMethods().hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public void show() {
+        inputMethods().showSoftInput(view, 0);
+    }
+
+    private InputMethodManager inputMethods() {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a callback type.
+
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a color key slot.
+
+public interface ColorKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a resolved color value.
+
+public interface ColorValue {
+}

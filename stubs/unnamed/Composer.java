@@ -1,0 +1,108 @@
+package unnamed;
+// Stand-in for Compose's Composer: runs every body unless told to skip, keeps remembered values in slot order, reads locals through its Context and keeps in order what the composables show.
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class Composer implements ContextLike {
+    public final Context context;
+    /** Set by a caller to have every body skipped. */
+    public boolean skipping;
+    public int skippedGroups;
+    /** What the composables showed, in order: a kind ("text", "icon", ...) followed by the values handed to it. */
+    public final List<List<Object>> shown = new ArrayList<>();
+    public final List<Object> slots = new ArrayList<>();
+    /** Local values read so far, by local; a caller may put its own. */
+    public final Map<Object, Object> locals = new HashMap<>();
+    /** The scope of the last restart group that ended. */
+    public ScopeUpdate scope;
+    private int slot;
+    private int depth;
+
+    public Composer(Context context) {
+        this.context = context;
+    }
+
+    public void show(Object... what) {
+        shown.add(Arrays.asList(what));
+    }
+
+    public boolean shouldExecute(int force, boolean changed) {
+        return !skipping;
+    }
+
+    public void skipToGroupEnd() {
+        skippedGroups++;
+    }
+
+    public void startRestartGroup(int key) {
+        // An outermost group starts a new pass over the slots.
+        if (depth++ == 0) {
+            slot = 0;
+        }
+    }
+
+    public ScopeUpdate endRestartGroup() {
+        depth--;
+        return scope = new ScopeUpdate();
+    }
+
+    public void startReplaceGroup(int key) {
+    }
+
+    public void endGroup(boolean changed) {
+    }
+
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public Object rememberedValue() {
+        // A slot not yet written holds EMPTY.
+        if (slot == slots.size()) {
+            slots.add(Sentinels.EMPTY);
+        }
+        return slots.get(slot++);
+    }
+
+    public void updateRememberedValue(Object value) {
+        slots.set(slot - 1, value);
+    }
+
+    public boolean changed(Object value) {
+        if (Objects.equals(rememberedValue(), value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    @Override
+    public Object consume(ObjectTransform local) {
+        return locals.computeIfAbsent(local, key -> local.transform(context));
+    }
+}

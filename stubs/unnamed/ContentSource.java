@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a content source.
+
+public interface ContentSource {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+// Stand-in for a Kotlin callable reference to ContextMenuState.tryShowContextMenu.
+
+import kotlin.Unit;
+
+public final class ContextMenuRef extends Reference implements ObjectTransform {
+    public ContextMenuRef(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, target, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object transform(Object position) {
+        ((ContextMenuState) target).tryShowContextMenu((Long) position);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+// Stand-in for the restart block of showContextMenu: re-runs it with the same values.
+
+import kotlin.Unit;
+
+public final class ContextMenuUpdater implements BinaryFunction {
+    public final ComposableContent text;
+    public final Action onClick;
+    public final TextStyleData modifier;
+    public final boolean enabled;
+    public final MenuTheme colors;
+    public final Insets padding;
+    public final int changed;
+
+    public ContextMenuUpdater(ComposableContent text, Action onClick, TextStyleData modifier, boolean enabled, MenuTheme colors, Insets padding, int changed) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.padding = padding;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        PopupMenuKt.showContextMenu(text, onClick, modifier, enabled, colors, padding, (Composer) composer, ContentH.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Kotlin's coroutine marker: what a suspending call gives back when it suspends.
+
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED
+}

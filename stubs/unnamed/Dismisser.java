@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for a Compose dismiss request callback.
+
+public interface Dismisser {
+    void dismiss();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Compose's DisposableEffectResult: what an effect leaves to be disposed.
+
+public interface Disposable {
+    void dispose();
+}

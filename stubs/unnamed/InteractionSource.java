@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for Compose's KeyboardOptions.
+
+public final class InteractionSource {
+}

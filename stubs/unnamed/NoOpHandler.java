@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a Compose handler that does nothing.
+
+public final class NoOpHandler {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for Kotlin's Intrinsics.areEqual.
+
+import java.util.Objects;
+
+public final class Objects2 {
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for Compose's TextOverflow.
+
+public final class OverflowMode {
+}

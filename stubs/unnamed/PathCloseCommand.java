@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Compose's PathNode.Close.
+
+public final class PathCloseCommand {
+    public static final PathCloseCommand INSTANCE = new PathCloseCommand();
+}

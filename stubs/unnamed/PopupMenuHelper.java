@@ -1,0 +1,8 @@
+package unnamed;
+// Stand-in for Material's DropdownMenuItem content: shows the item with its text, action, colors and padding.
+
+public final class PopupMenuHelper {
+    public static void menuItem(ComposableContent text, Action onClick, TextStyleData modifier, boolean enabled, MenuTheme colors, Insets padding, Composer composer, int changed) {
+        composer.show("menuItem", text, onClick, modifier, enabled, colors, padding);
+    }
+}

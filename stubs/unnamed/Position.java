@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a selection menu's position.
+
+public final class Position {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a provider.
+
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a provider's source.
+
+public interface ProviderSource {
+}

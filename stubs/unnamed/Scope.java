@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a gesture's scope, the state a pointer block works on.
+
+public final class Scope {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+// Stand-in for a Compose suspend lambda run in a pointer event scope for a gesture scope.
+
+public final class ScopeBlock {
+    public final Scope scope;
+
+    public ScopeBlock(Scope scope, Continuation completion) {
+        this.scope = scope;
+    }
+}

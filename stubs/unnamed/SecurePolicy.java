@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Compose's SecureFlagPolicy.
+
+public enum SecurePolicy {
+    Inherit
+}

@@ -1,0 +1,8 @@
+package unnamed;
+// Stand-in for protobuf's length-delimited field size: tag, length prefix and body.
+
+public final class SizeMath {
+    public static int addLengthDelimited(int length, int bodySize, int tagSize, int total) {
+        return total + tagSize + WireSize.varint32Size(length) + bodySize;
+    }
+}

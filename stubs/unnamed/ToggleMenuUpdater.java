@@ -1,0 +1,38 @@
+package unnamed;
+// Stand-in for the restart block of showToggleMenu: re-runs it with the same values.
+
+import kotlin.Unit;
+
+public final class ToggleMenuUpdater implements BinaryFunction {
+    public final boolean expanded;
+    public final Action onDismiss;
+    public final TextStyleData modifier;
+    public final long offset;
+    public final ScrollPosition scroll;
+    public final PopupConfig config;
+    public final MenuShape shape;
+    public final long color;
+    public final float elevation;
+    public final ComposableContent content;
+    public final int changed;
+
+    public ToggleMenuUpdater(boolean expanded, Action onDismiss, TextStyleData modifier, long offset, ScrollPosition scroll, PopupConfig config, MenuShape shape, long color, float elevation, ComposableContent content, int changed) {
+        this.expanded = expanded;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.offset = offset;
+        this.scroll = scroll;
+        this.config = config;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        PopupMenuKt.showToggleMenu(expanded, onDismiss, modifier, offset, scroll, config, shape, color, elevation, content, (Composer) composer, ContentH.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for Compose's provider of the unspecified packed size.
+
+public interface UnspecifiedSizeProvider {
+    long getUnspecifiedSize();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for a Compose state whose current value is read.
+
+public interface ValueSource {
+    Object current();
+}

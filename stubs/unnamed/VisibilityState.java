@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for a lifecycle-observed flag: visible while started.
+
+public final class VisibilityState {
+    public boolean visible;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+// Stand-in for a handler of a waiting gesture.
+
+public final class WaitHandler {
+}

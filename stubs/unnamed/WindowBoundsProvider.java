@@ -1,0 +1,11 @@
+package unnamed;
+// Stand-in for Jetpack WindowManager's window bounds calculator.
+
+import android.app.Activity;
+import android.graphics.Rect;
+
+public interface WindowBoundsProvider {
+    BoundsLogger LOGGER = new BoundsLogger();
+
+    Rect getWindowBounds(Activity activity);
+}
