@@ -23,11 +23,6 @@ public final class ItemList extends AbstractList {
         items.add(index, element);
     }
 
-    @Override
-    public Object remove(int index) {
-        return items.remove(index);
-    }
-
     public int getSize() {
         return items.size();
     }
