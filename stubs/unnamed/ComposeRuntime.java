@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Compose's composableLambda (the block is the lambda) and rememberScrollState.
+// Stand-in for Compose's composableLambda (the block is the lambda) and rememberScrollState (kept in the composer's slots).
 
 public final class ComposeRuntime {
     public static Object composableLambda(int key, Object block, Composer composer) {
@@ -7,6 +7,11 @@ public final class ComposeRuntime {
     }
 
     public static ScrollPosition rememberScrollPosition(Composer composer) {
-        return new ScrollPosition();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = new ScrollPosition();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollPosition) remembered;
     }
 }

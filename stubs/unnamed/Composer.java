@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,6 +25,9 @@ public final class Composer implements ContextLike {
     public ScopeUpdate scope;
     private int slot;
     private int depth;
+    /** The first slot of each open defaults group, and the slot each defaults group ended at, by its first slot. */
+    private final ArrayDeque<Integer> defaultsStarts = new ArrayDeque<>();
+    private final Map<Integer, Integer> defaultsEnds = new HashMap<>();
 
     public Composer(Context context) {
         this.context = context;
@@ -39,6 +43,10 @@ public final class Composer implements ContextLike {
 
     public void skipToGroupEnd() {
         skippedGroups++;
+        // A skipped defaults group keeps the values it remembered before: the pass goes on after them.
+        if (!defaultsStarts.isEmpty()) {
+            slot = defaultsEnds.getOrDefault(defaultsStarts.peek(), slot);
+        }
     }
 
     public void startRestartGroup(int key) {
@@ -60,9 +68,11 @@ public final class Composer implements ContextLike {
     }
 
     public void startDefaults() {
+        defaultsStarts.push(slot);
     }
 
     public void endDefaults() {
+        defaultsEnds.put(defaultsStarts.pop(), slot);
     }
 
     public boolean getDefaultsInvalid() {

@@ -10,4 +10,14 @@ public final class Modifier implements TextStyleData {
         this.rotation = rotation;
         this.tint = tint;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Modifier && ((Modifier) other).rotation == rotation && ((Modifier) other).tint == tint;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(rotation) * 31 + Long.hashCode(tint);
+    }
 }

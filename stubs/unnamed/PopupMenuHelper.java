@@ -1,8 +1,9 @@
 package unnamed;
-// Stand-in for Material's DropdownMenuItem content: shows the item with its text, action, colors and padding.
+// Stand-in for Material's DropdownMenuItem content: shows the item with its action, colors and padding, then its text.
 
 public final class PopupMenuHelper {
     public static void menuItem(ComposableContent text, Action onClick, TextStyleData modifier, boolean enabled, MenuTheme colors, Insets padding, Composer composer, int changed) {
         composer.show("menuItem", text, onClick, modifier, enabled, colors, padding);
+        text.invoke(composer, 0);
     }
 }

@@ -68,7 +68,7 @@ public abstract class PopupMenuKt {
                 }
                 flags = changedFlags & ~0x380000;
                 FixedInsets padding = MenuDefaults.contentPadding;
-                DefaultStyleData defaults = DefaultStyleData.INSTANCE;
+                Modifier defaults = Modifier.EMPTY;
                 interaction = padding;
                 themeFinal = defaults;
                 // In the defaults path the passed properties, theme and interactionSource are
@@ -146,7 +146,7 @@ public abstract class PopupMenuKt {
                 // parameters.
                 borderSize = Colors.resolve(CommonKt.menuColorToken, composer);
                 offset = MenuDefaults.elevation;
-                DefaultStyleData defaults = DefaultStyleData.INSTANCE;
+                Modifier defaults = Modifier.EMPTY;
                 configValue = DefaultConfig;
                 themeFinal = defaults;
             }

@@ -44,7 +44,7 @@ public final class TextLayoutContent implements BinaryFunction {
         // softWrapMode is sent as the flags word with bit 0 set, and selectionMode goes last.
         int data = ContentH.updateChangedFlags(this.softWrapMode | 1);
         // The booleans are turned back into 1 or 0, so an input of 2 arrives here as 1.
-        SnackbarHost.content(this.text, this.textStyle, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.textIndent, this.softWrap ? 1 : 0, this.expanded, this.maxLines, this.readOnly ? 1 : 0, this.overflow, cursor, data, this.selectionMode);
+        TextKt.renderSnackbar(this.text, this.textStyle, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.textIndent, this.softWrap ? 1 : 0, this.expanded, this.maxLines, this.readOnly ? 1 : 0, this.overflow, cursor, data, this.selectionMode);
         return Unit.INSTANCE;
     }
 }
