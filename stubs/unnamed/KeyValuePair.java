@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for Kotlin's Pair used as a key and its value, read as fields.
+// Stand-in for Kotlin's Pair (a key and its value, two points, an object number and its offset), read as fields.
 
 public final class KeyValuePair {
     public final Object first;

@@ -9,10 +9,10 @@ import java.util.List;
 public final class CellUtils {
     /** The fixed compass lines: N-S, W-E and the two diagonals NW-SE and NE-SW. */
     public static final List EDGE_PAIRS = List.of(
-            new Pair(Alignment.N, Alignment.S),
-            new Pair(Alignment.W, Alignment.E),
-            new Pair(Alignment.NW, Alignment.SE),
-            new Pair(Alignment.NE, Alignment.SW));
+            new KeyValuePair(Alignment.N, Alignment.S),
+            new KeyValuePair(Alignment.W, Alignment.E),
+            new KeyValuePair(Alignment.NW, Alignment.SE),
+            new KeyValuePair(Alignment.NE, Alignment.SW));
 
     /** A step's place: on the line from the centre to its compass point, size of the way out. */
     public static Offset toOffset(StepSpec spec) {

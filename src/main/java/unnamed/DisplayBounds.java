@@ -231,7 +231,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
                 ArrayList<Segment> arrayList =
                         new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allPairs, 10));
                 unselectedElementRenderList = arrayList;
-                for (Pair pair : (Iterable<Pair>) allPairs) {
+                for (KeyValuePair pair : (Iterable<KeyValuePair>) allPairs) {
                     Alignment topLeftAlignment = (Alignment) pair.first;
                     Alignment bottomRightAlignment = (Alignment) pair.second;
                     arrayList.add(new Segment(topLeftAlignment.position(),

@@ -1,21 +1,14 @@
 package unnamed;
 
-import java.util.Iterator;
-
 /**
- * All matches of a pattern in a text, found one by one as they are iterated.
+ * All matches of a pattern in a text, found one by one by a SequenceIterator.
  */
-public final class MatchSequence implements Sequence {
+public final class MatchSequence {
     public final RegexParser parser;
     public final CharSequence input;
 
     public MatchSequence(RegexParser parser, CharSequence input) {
         this.parser = parser;
         this.input = input;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return new SequenceIterator(this);
     }
 }

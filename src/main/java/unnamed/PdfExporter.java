@@ -199,7 +199,7 @@ public final class PdfExporter {
             String rootDictionary = sb.toString();
 
             // Incremental update: Info, Metadata and the updated Root appended after the original file
-            ValuePair[] entries = new ValuePair[3];
+            KeyValuePair[] entries = new KeyValuePair[3];
             Charset charset = TextEncodings.BYTE_CHARSET;
             // The newline keeps the first appended object off the original %%EOF line.
             byte[] withNewline = ByteArrayUtils.concat(base, "\n".getBytes(charset));
@@ -214,13 +214,13 @@ public final class PdfExporter {
             int rootOffset = withMetadata.length;
             byte[] withRoot = ByteArrayUtils.concat(withMetadata, (rootObject + " " + rootGeneration + " obj\n" + rootDictionary + "\nendobj\n").getBytes(charset));
             int xrefOffset = withRoot.length;
-            entries[0] = new ValuePair(Integer.valueOf(infoObject), Integer.valueOf(infoOffset));
-            entries[1] = new ValuePair(Integer.valueOf(metadataObject), Integer.valueOf(metadataOffset));
-            entries[2] = new ValuePair(Integer.valueOf(rootObject), Integer.valueOf(rootOffset));
+            entries[0] = new KeyValuePair(Integer.valueOf(infoObject), Integer.valueOf(infoOffset));
+            entries[1] = new KeyValuePair(Integer.valueOf(metadataObject), Integer.valueOf(metadataOffset));
+            entries[2] = new KeyValuePair(Integer.valueOf(rootObject), Integer.valueOf(rootOffset));
             List sortedEntries = ListUtils.sortedBy(Lambdas.listOf(entries), new SelectorComparator((byte) 12));
             StringBuilder sb2 = new StringBuilder();
             sb2.append("xref\n");
-            for (ValuePair entry : (List<ValuePair>) sortedEntries) {
+            for (KeyValuePair entry : (List<KeyValuePair>) sortedEntries) {
                 int objectNumber = ((Number) entry.first).intValue();
                 int offset = ((Number) entry.second).intValue();
                 int generation = objectNumber == rootObject ? rootGeneration : 0;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders by a selected value; kind 12 orders ValuePairs by their first, the PDF object number.
+ * Orders by a selected value; kind 12 orders pairs by their first, the PDF object number.
  */
 public final class SelectorComparator implements Comparator {
     public final byte kind;
@@ -15,7 +15,7 @@ public final class SelectorComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         if (kind == 12) {
-            return ((Comparable) ((ValuePair) a).first).compareTo(((ValuePair) b).first);
+            return ((Comparable) ((KeyValuePair) a).first).compareTo(((KeyValuePair) b).first);
         }
         throw new IllegalStateException("No selector of kind " + kind);
     }
