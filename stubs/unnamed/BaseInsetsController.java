@@ -1,6 +1,6 @@
 package unnamed;
 // Stand-in for Compose's PathBuilder (kind 4), which collects path commands, and for its software keyboard
-// controller, which hides and shows the keyboard through the InputMethodManager of its view.
+// controller, which hides and shows the keyboard through the InputMethodManager of its view, if it has one.
 
 import android.content.Context;
 import android.view.View;
@@ -48,11 +48,11 @@ public class BaseInsetsController {
     }
 
     public void hide() {
-        inputMethods().hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (view != null) inputMethods().hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public void show() {
-        inputMethods().showSoftInput(view, 0);
+        if (view != null) inputMethods().showSoftInput(view, 0);
     }
 
     private InputMethodManager inputMethods() {

@@ -6,9 +6,4 @@ public final class EmptyList extends MutableList {
 
     private EmptyList() {
     }
-
-    @Override
-    public void add(Object element) {
-        throw new UnsupportedOperationException();
-    }
 }

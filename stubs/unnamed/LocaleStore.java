@@ -1,5 +1,5 @@
 package unnamed;
-// Stand-in for AppCompat's store of the app's requested locales; the app sets context when it starts.
+// Stand-in for AppCompat's store of the app's requested locales, and of the locale manager of the running app.
 
 import android.app.LocaleManager;
 import android.content.Context;
@@ -8,12 +8,16 @@ import android.os.LocaleList;
 public final class LocaleStore {
     public static final LocaleExecutor executor = new LocaleExecutor();
     public static final Object lock = new Object();
-    public static Context context;
     public static AppLocales requested;
 
-    /** The system locale manager of the app's context, or null without a context or manager (API 33 and up). */
+    /** The system locale manager of the running app's Context (API 33 and up), or null without an app. */
     public static Object localeManager() {
-        return context == null ? null : context.getSystemService(LocaleManager.class);
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app == null ? null : app.getSystemService(LocaleManager.class);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** Makes the requested locales the default ones; an empty request leaves the defaults alone. */

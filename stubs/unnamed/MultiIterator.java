@@ -5,6 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
 
 public final class MultiIterator implements Iterator {
     private final Iterator source;

@@ -1,11 +1,10 @@
 package unnamed;
 // Stand-in for Compose's pointer input node: its state, and the gesture waiting on it. No pointer events
-// reach the stand-in, so a block waits for its first one: it is kept with its continuation and suspends.
+// reach the stand-in, so a block waits for its first one: it is kept and suspends.
 
 public final class PointerInputScopeImpl implements PointerInputScope {
     public final BaseState state;
     public Object block;
-    public Continuation continuation;
 
     public PointerInputScopeImpl(BaseState state) {
         this.state = state;
@@ -14,7 +13,6 @@ public final class PointerInputScopeImpl implements PointerInputScope {
     @Override
     public Object awaitPointerEventScope(Object block, Continuation continuation) {
         this.block = block;
-        this.continuation = continuation;
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

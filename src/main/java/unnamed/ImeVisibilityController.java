@@ -17,6 +17,7 @@ public final class ImeVisibilityController extends BaseInsetsController {
 
     public ImeVisibilityController(Object obj, byte b) {
         super(obj, b);
+        this.hostView = (View) obj;
     }
 
     @Override
