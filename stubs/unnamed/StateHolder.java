@@ -11,7 +11,7 @@ public final class StateHolder {
     public StateHolder delegate;
     public Object state;
     public final Map savedStates = new LinkedHashMap();
-    public final ObjectMap registries = new ObjectMap();
+    public final MapStorage registries = new MapStorage();
 
     public StateHolder(byte kind, boolean flag) {
         this.kind = kind;

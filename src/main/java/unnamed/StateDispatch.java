@@ -703,7 +703,7 @@ public final class StateDispatch implements BinaryFunction {
 			SaverScope scope = (SaverScope)p1;
 			StateHolder holder = (StateHolder)p2;
 			Map savedStates = holder.savedStates;
-			ObjectMap registries = holder.registries;
+			MapStorage registries = holder.registries;
 			Object[] keys = registries.keys;
 			Object[] values = registries.values;
 			long[] metadata = registries.metadata;
