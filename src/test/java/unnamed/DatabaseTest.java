@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,6 @@ public class DatabaseTest {
     public void walFlagOfTheRequestIsInForce() {
         SQLiteDatabase off = ((HelperImpl) new ProviderDispatcher(new OpenRequest(RuntimeEnvironment.getApplication(), "plain.db",
                 new FechtkarteDatabase_Impl(RuntimeEnvironment.getApplication(), null), false), (byte) 14).execute()).getWritableDatabase();
-        assertTrue(!off.isWriteAheadLoggingEnabled());
+        assertFalse(off.isWriteAheadLoggingEnabled());
     }
 }
