@@ -6,20 +6,17 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class HelperImpl extends SQLiteOpenHelper {
-    /** Holds the Database wrapper once the database is created. */
-    public final Container container;
     public final ObjectTransform callback;
 
+    /** container is the library's holder of the open database; nothing here reads it. */
     public HelperImpl(Context context, String name, Container container, ObjectTransform callback) {
         super(context, name, null, 1);
-        this.container = container;
         this.callback = callback;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        container.content = new Database(db);
-        callback.transform(container.content);
+        callback.transform(new Database(db));
     }
 
     @Override
