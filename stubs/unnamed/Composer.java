@@ -28,6 +28,20 @@ public final class Composer implements ContextLike {
     /** The first slot of each open defaults group, and the slot each defaults group ended at, by its first slot. */
     private final ArrayDeque<Integer> defaultsStarts = new ArrayDeque<>();
     private final Map<Integer, Integer> defaultsEnds = new HashMap<>();
+    /** The open replace groups, innermost first. */
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    /** The number of open groups when a group began anew: its slots, and its inner groups', are inserted; -1 when reading. */
+    private int newFrom = -1;
+
+    /** A replace group, kept in the slot it starts at: its key and how many slots follow it. */
+    private static final class Group {
+        final int key;
+        int start, size;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
 
     public Composer(Context context) {
         this.context = context;
@@ -62,9 +76,24 @@ public final class Composer implements ContextLike {
     }
 
     public void startReplaceGroup(int key) {
+        Object old = newFrom < 0 && slot < slots.size() ? slots.get(slot) : null;
+        Group group = old instanceof Group && ((Group) old).key == key ? (Group) old : new Group(key);
+        if (group != old) {
+            // A group with another key stood here in the last pass: what it remembered is forgotten.
+            if (old instanceof Group) {
+                slots.subList(slot, slot + 1 + ((Group) old).size).clear();
+            }
+            slots.add(slot, group);
+            newFrom = newFrom < 0 ? groups.size() + 1 : newFrom;
+        }
+        group.start = slot++;
+        groups.push(group);
     }
 
     public void endGroup(boolean changed) {
+        Group group = groups.pop();
+        group.size = slot - group.start - 1;
+        newFrom = groups.size() < newFrom ? -1 : newFrom;
     }
 
     public void startDefaults() {
@@ -80,9 +109,9 @@ public final class Composer implements ContextLike {
     }
 
     public Object rememberedValue() {
-        // A slot not yet written holds EMPTY.
-        if (slot == slots.size()) {
-            slots.add(Sentinels.EMPTY);
+        // A slot not yet written, or one of a group begun anew, holds EMPTY.
+        if (slot == slots.size() || newFrom >= 0) {
+            slots.add(slot, Sentinels.EMPTY);
         }
         return slots.get(slot++);
     }

@@ -2,5 +2,5 @@ package unnamed;
 // Stand-in for AndroidX Lifecycle's LifecycleEventObserver.
 
 public interface LifecycleObserver {
-    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
+    void onStateChanged(LifecycleHolder source, LifecycleEvent event);
 }

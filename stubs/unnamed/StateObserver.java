@@ -11,6 +11,6 @@ public final class StateObserver implements LifecycleObserver {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
     }
 }

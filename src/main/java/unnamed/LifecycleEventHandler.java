@@ -15,7 +15,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
         switch (this.type) {
             case 0: {
                 LifecycleState state = (LifecycleState) this.target;

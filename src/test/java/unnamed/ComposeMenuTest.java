@@ -60,8 +60,10 @@ public class ComposeMenuTest {
         toggle(false, null, 0);
         assertEquals(9, composer.shown.size());
         PopupConfig own = new PopupConfig(false, SecurePolicy.Inherit, false, 1);
-        toggle(true, own, 1);
+        long anchor = (long) Float.floatToRawIntBits(5f) << 32 | Float.floatToRawIntBits(7f);
+        PopupMenuKt.showToggleMenu(true, dismiss, null, anchor, null, own, null, 0L, 0f, content, composer, 1);
         assertSame(own, composer.shown.get(9).get(3));
+        assertEquals(anchor, ((ShowMenuEffect) composer.shown.get(9).get(1)).offset);
     }
 
     @Test

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -124,7 +125,7 @@ public class PlatformTest {
     public void textSelectionClampsAndMaps() {
         var paint = new TextPaint();
         paint.setTextSize(20);
-        var layout = new LayoutResult(StaticLayout.Builder.obtain("a\nb\nc", 0, 5, paint, 200).build());
+        var layout = new LayoutResult(StaticLayout.Builder.obtain("a\nb\nc", 0, 5, paint, 200).setAlignment(Layout.Alignment.ALIGN_CENTER).build());
         var mapper = new OffsetBoundsMapper(layout, new HandleInfo(0, 0, 300, 40));
         assertEquals(packed(0, 0), mapper.clampOffset(packed(-5, 500)));
         // The text sits at (10, 20) in the decorator, which shows its top 20 pixels.
@@ -134,17 +135,20 @@ public class PlatformTest {
         assertEquals(packed(210, 20), mapper.mapToSource(packed(200, 0)));
         assertEquals(1, mapper.offsetForPosition(packed(250, 90), true));
         assertEquals(5, mapper.offsetForPosition(packed(250, 90), false));
-        assertTrue(mapper.isWithinBounds(packed(12, 25)));
+        // The centred "a" spans about 95 to 105 of the text's 200.
+        assertTrue(mapper.isWithinBounds(packed(110, 25)));
+        assertFalse(mapper.isWithinBounds(packed(12, 25)));
         assertFalse(mapper.isWithinBounds(packed(180, 25)));
         mapper.startHandle.attached = false;
         assertEquals(packed(210, 20), mapper.mapToTarget(packed(210, 20)));
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void smallProviders() {
         DisplayBounds bounds = DisplayBounds.TYPE_27;
         var app = RuntimeEnvironment.getApplication();
-        assertEquals(app.getResources().getDisplayMetrics().density, bounds.getDensity(app), 0f);
+        assertEquals(2f, bounds.getDensity(app), 0f);
         assertEquals(packed(Float.NaN, Float.NaN), bounds.getUnspecifiedSize());
         assertFalse(bounds.isEqualTo(bounds, bounds));
         assertEquals("NeverEqualPolicy", bounds.toString());

@@ -167,6 +167,8 @@ public class StateTest {
         ScopeReceiver receiver = new ScopeReceiver();
         new EnabledStateSetter(() -> true, false).transform(receiver);
         assertTrue(receiver.enabled);
+        new EnabledStateSetter(() -> false, false).transform(receiver);
+        assertFalse(receiver.enabled);
         new EnabledStateSetter(() -> { throw new AssertionError(); }, true).transform(receiver);
         assertFalse(receiver.enabled);
         int[] runs = {0};

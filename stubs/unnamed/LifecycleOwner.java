@@ -1,5 +1,0 @@
-package unnamed;
-// Stand-in for AndroidX Lifecycle's LifecycleOwner as an observer's event source; the same thing as LifecycleHolder.
-
-public interface LifecycleOwner extends LifecycleHolder {
-}
