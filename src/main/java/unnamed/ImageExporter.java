@@ -64,7 +64,7 @@ public final class ImageExporter extends Reference implements TriFunction {
                         if (targetUri == null) {
                             targetUri = pdfExporter.insertEntry(images, filename, "image/png", "Pictures/Fechtkarte");
                         }
-                        OutputStream outputStream = pdfExporter.resolver.openOutputStream(targetUri);
+                        OutputStream outputStream = pdfExporter.resolver.openOutputStream(targetUri, "wt");
                         if (outputStream != null) {
                             try {
                                 outputStream.write(zipped);

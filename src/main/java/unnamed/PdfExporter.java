@@ -244,7 +244,7 @@ public final class PdfExporter {
             if (uri == null) {
                 uri = insertEntry(externalContentUri, fileName, "application/pdf", "Download/Fechtkarte");
             }
-            OutputStream openOutputStream = this.resolver.openOutputStream(uri);
+            OutputStream openOutputStream = this.resolver.openOutputStream(uri, "wt");
             if (openOutputStream != null) {
                 // On a write failure the stream is closed with the error attached as suppressed,
                 // and the error is rethrown.

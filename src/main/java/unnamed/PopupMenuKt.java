@@ -181,11 +181,11 @@ public abstract class PopupMenuKt {
                 }
                 ExpandedFlag expandedFlag = (ExpandedFlag) slot2;
                 ScreenDensity density = (ScreenDensity) composer.consume(Locals.screenDensity);
-                boolean densityChanged = composer.changed(density);
+                boolean densityOrAnchorChanged = composer.changed(density) | composer.changed(anchor);
                 Object slot3 = composer.rememberedValue();
-                // The effect is rebuilt whenever density changes, so it never holds a stale
-                // density.
-                if (densityChanged || slot3 == placeholder) {
+                // The effect is rebuilt whenever density or anchor changes, so it never holds a
+                // stale density or offset.
+                if (densityOrAnchorChanged || slot3 == placeholder) {
                     slot3 = new ShowMenuEffect(anchor, density, new DismissListener(expandedFlag, (byte) 0));
                     composer.updateRememberedValue(slot3);
                 }

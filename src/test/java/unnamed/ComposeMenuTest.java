@@ -64,6 +64,10 @@ public class ComposeMenuTest {
         PopupMenuKt.showToggleMenu(true, dismiss, null, anchor, null, own, null, 0L, 0f, content, composer, 1);
         assertSame(own, composer.shown.get(9).get(3));
         assertEquals(anchor, ((ShowMenuEffect) composer.shown.get(9).get(1)).offset);
+        // moved while open, at the same density
+        long moved = (long) Float.floatToRawIntBits(8f) << 32 | Float.floatToRawIntBits(9f);
+        PopupMenuKt.showToggleMenu(true, dismiss, null, moved, null, own, null, 0L, 0f, content, composer, 1);
+        assertEquals(moved, ((ShowMenuEffect) composer.shown.get(12).get(1)).offset);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,8 +34,18 @@ public class ExportTest {
     final ContentResolver resolver = app.getContentResolver();
     final CardSnapshot card = (CardSnapshot) new ActionDispatcher((byte) 22).transform("5429PW70");
 
-    /** Exports the card as the app does, checks the one MediaStore entry of that name and reads its bytes. */
+    /**
+     * Exports the card as the app does over a longer file of the same name, checks the one
+     * MediaStore entry of that name and reads its bytes.
+     */
     byte[] export(int kind, Uri collection, String fileName, String folder) throws Exception {
+        // a longer file of that name, as an earlier export may have left, is overwritten whole
+        ContentValues stale = new ContentValues();
+        stale.put("_display_name", fileName);
+        stale.put("relative_path", folder);
+        try (OutputStream out = resolver.openOutputStream(resolver.insert(collection, stale))) {
+            out.write(new byte[1 << 20]);
+        }
         PdfExporter exporter = new PdfExporter(resolver, app.getResources(), Typeface.DEFAULT);
         ImageExporter export = new ImageExporter(3, new PdfExporterHolder(exporter), PdfExporter.class, "exportPdf", "", 0, (byte) kind);
         ExportResult first = (ExportResult) export.invoke(card, ShapeLookup.COMPASS, null);
