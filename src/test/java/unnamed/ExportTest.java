@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -39,14 +38,11 @@ public class ExportTest {
      * MediaStore entry of that name and reads its bytes.
      */
     byte[] export(int kind, Uri collection, String fileName, String folder) throws Exception {
+        PdfExporter exporter = new PdfExporter(resolver, app.getResources(), Typeface.DEFAULT);
         // a longer file of that name, as an earlier export may have left, is overwritten whole
-        ContentValues stale = new ContentValues();
-        stale.put("_display_name", fileName);
-        stale.put("relative_path", folder);
-        try (OutputStream out = resolver.openOutputStream(resolver.insert(collection, stale))) {
+        try (OutputStream out = resolver.openOutputStream(exporter.insertEntry(collection, fileName, null, folder))) {
             out.write(new byte[1 << 20]);
         }
-        PdfExporter exporter = new PdfExporter(resolver, app.getResources(), Typeface.DEFAULT);
         ImageExporter export = new ImageExporter(3, new PdfExporterHolder(exporter), PdfExporter.class, "exportPdf", "", 0, (byte) kind);
         ExportResult first = (ExportResult) export.invoke(card, ShapeLookup.COMPASS, null);
         ExportResult again = (ExportResult) export.invoke(card, ShapeLookup.COMPASS, null);
