@@ -2,8 +2,9 @@ package unnamed;
 // Stand-in for the restart block of drawDropDownArrow: re-runs it with the same values.
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ArrowRedraw implements BinaryFunction {
+public final class ArrowRedraw implements Function2 {
     public final DisplayBounds bounds;
     public final boolean expanded;
     public final TextStyleData modifier;

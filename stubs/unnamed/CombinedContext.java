@@ -1,6 +1,8 @@
 package unnamed;
 // Stand-in for Kotlin's CombinedContext: the context left of its last element, then that element.
 
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedContext implements CoroutineContext {
     public final CoroutineContextElement element;
     public final CoroutineContext left;
@@ -17,7 +19,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(BinaryFunction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return operation.invoke(left.fold(operation, initial), element);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 // Stand-in for a Compose content lambda: run with the composer and its changed flags.
 
-public interface ComposableContent extends BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableContent extends Function2 {
 }

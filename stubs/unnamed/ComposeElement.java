@@ -1,6 +1,8 @@
 package unnamed;
 // Stand-in for a Compose coroutine context element (the frame clock): a context of one element under its key.
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeElement implements CoroutineContextElement {
     public static final CoroutineContextKey KEY = new CoroutineContextKey() {
     };
@@ -16,7 +18,7 @@ public final class ComposeElement implements CoroutineContextElement {
     }
 
     @Override
-    public Object fold(BinaryFunction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

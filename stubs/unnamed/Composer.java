@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Composer implements ContextLike {
     public final Context context;
     /** Set by a caller to have every body skipped. */
@@ -141,7 +143,7 @@ public final class Composer implements ContextLike {
     }
 
     @Override
-    public Object consume(ObjectTransform local) {
-        return locals.computeIfAbsent(local, key -> local.transform(context));
+    public Object consume(Function1 local) {
+        return locals.computeIfAbsent(local, key -> local.invoke(context));
     }
 }

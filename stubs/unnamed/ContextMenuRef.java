@@ -2,14 +2,15 @@ package unnamed;
 // Stand-in for a Kotlin callable reference to ContextMenuState.tryShowContextMenu.
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextMenuRef extends Reference implements ObjectTransform {
+public final class ContextMenuRef extends Reference implements Function1 {
     public ContextMenuRef(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, target, owner, name, signature, flags);
     }
 
     @Override
-    public Object transform(Object position) {
+    public Object invoke(Object position) {
         ((ContextMenuState) target).tryShowContextMenu((Long) position);
         return Unit.INSTANCE;
     }

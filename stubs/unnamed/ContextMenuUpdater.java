@@ -2,17 +2,19 @@ package unnamed;
 // Stand-in for the restart block of showContextMenu: re-runs it with the same values.
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextMenuUpdater implements BinaryFunction {
+public final class ContextMenuUpdater implements Function2 {
     public final ComposableContent text;
-    public final Action onClick;
+    public final Function0 onClick;
     public final TextStyleData modifier;
     public final boolean enabled;
     public final MenuTheme colors;
     public final Insets padding;
     public final int changed;
 
-    public ContextMenuUpdater(ComposableContent text, Action onClick, TextStyleData modifier, boolean enabled, MenuTheme colors, Insets padding, int changed) {
+    public ContextMenuUpdater(ComposableContent text, Function0 onClick, TextStyleData modifier, boolean enabled, MenuTheme colors, Insets padding, int changed) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

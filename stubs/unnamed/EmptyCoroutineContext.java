@@ -1,6 +1,8 @@
 package unnamed;
 // Stand-in for Kotlin's EmptyCoroutineContext: the context with no elements.
 
+import kotlin.jvm.functions.Function2;
+
 public final class EmptyCoroutineContext implements CoroutineContext {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
@@ -13,7 +15,7 @@ public final class EmptyCoroutineContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(BinaryFunction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

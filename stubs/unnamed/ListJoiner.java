@@ -4,8 +4,10 @@ package unnamed;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListJoiner {
-    public static String join(List<Object> items, String separator, ObjectTransform transform, int mask) {
-        return items.stream().map(item -> String.valueOf(transform == null ? item : transform.transform(item))).collect(Collectors.joining(separator));
+    public static String join(List<Object> items, String separator, Function1 transform, int mask) {
+        return items.stream().map(item -> String.valueOf(transform == null ? item : transform.invoke(item))).collect(Collectors.joining(separator));
     }
 }

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListUtils {
     public static ArrayList copy(Collection items) {
         return new ArrayList<>(items);
@@ -17,10 +19,10 @@ public final class ListUtils {
         return sorted;
     }
 
-    public static List filter(Iterable items, ObjectTransform predicate) {
+    public static List filter(Iterable items, Function1 predicate) {
         ArrayList kept = new ArrayList<>();
         for (Object item : items) {
-            if ((Boolean) predicate.transform(item)) {
+            if ((Boolean) predicate.invoke(item)) {
                 kept.add(item);
             }
         }

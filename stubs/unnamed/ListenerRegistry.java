@@ -4,7 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListenerRegistry {
     public static final Object lock = new Object();
-    public static final List<ObjectTransform> listeners = new ArrayList<>();
+    public static final List<Function1> listeners = new ArrayList<>();
 }

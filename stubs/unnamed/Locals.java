@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Locals {
-    public static final ObjectTransform screenDensity = context -> new ScreenDensity(((Context) context).getResources().getDisplayMetrics().density);
+    public static final Function1 screenDensity = context -> new ScreenDensity(((Context) context).getResources().getDisplayMetrics().density);
 }

@@ -5,11 +5,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class MultiIterator implements Iterator {
     private final Iterator source;
-    private final ObjectTransform mapper;
+    private final Function1 mapper;
     private Iterator current = Collections.emptyIterator();
 
     public MultiIterator(SequenceIterable sequence) {
@@ -23,7 +24,7 @@ public final class MultiIterator implements Iterator {
             if (!source.hasNext()) {
                 return false;
             }
-            Object values = mapper.transform(source.next());
+            Object values = mapper.invoke(source.next());
             current = values instanceof Sequence ? ((Sequence) values).iterator() : ((Iterable) values).iterator();
         }
         return true;

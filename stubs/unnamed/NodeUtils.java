@@ -1,9 +1,11 @@
 package unnamed;
 // Stand-in for Kotlin's coroutineScope and Compose's node helpers.
 
+import kotlin.jvm.functions.Function2;
+
 public final class NodeUtils {
     /** Runs the block in a new scope; the caller's continuation stands for that scope. */
-    public static Object coroutineScope(BinaryFunction block, Continuation continuation) {
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
         return block.invoke(continuation, continuation);
     }
 

@@ -3,14 +3,16 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OpenRequest {
     public final Context context;
     public final String name;
     /** Handed the Database when it is created. */
-    public final ObjectTransform callback;
+    public final Function1 callback;
     public final boolean walEnabled;
 
-    public OpenRequest(Context context, String name, ObjectTransform callback, boolean walEnabled) {
+    public OpenRequest(Context context, String name, Function1 callback, boolean walEnabled) {
         this.context = context;
         this.name = name;
         this.callback = callback;

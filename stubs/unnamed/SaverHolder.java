@@ -1,10 +1,12 @@
 package unnamed;
 // Stand-in for Compose Saveable's Saver, read through its save function.
 
-public final class SaverHolder {
-    public final BinaryFunction save;
+import kotlin.jvm.functions.Function2;
 
-    public SaverHolder(BinaryFunction save) {
+public final class SaverHolder {
+    public final Function2 save;
+
+    public SaverHolder(Function2 save) {
         this.save = save;
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleIterator implements Iterator {
     private final Iterator source;
-    private final ObjectTransform mapper;
+    private final Function1 mapper;
 
     public SingleIterator(SequenceIterable sequence) {
         this.source = sequence.source.iterator();
@@ -19,6 +21,6 @@ public final class SingleIterator implements Iterator {
 
     @Override
     public Object next() {
-        return mapper.transform(source.next());
+        return mapper.invoke(source.next());
     }
 }

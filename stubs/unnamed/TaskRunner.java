@@ -1,7 +1,9 @@
 package unnamed;
 // Stand-in for a Compose suspend lambda that runs a task as a gesture on a pointer input scope.
 
-public final class TaskRunner implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TaskRunner implements Function2 {
     public final PointerInputScope scope;
     public final ReadyTask task;
 

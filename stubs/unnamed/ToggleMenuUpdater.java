@@ -2,10 +2,12 @@ package unnamed;
 // Stand-in for the restart block of showToggleMenu: re-runs it with the same values.
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleMenuUpdater implements BinaryFunction {
+public final class ToggleMenuUpdater implements Function2 {
     public final boolean expanded;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final TextStyleData modifier;
     public final long offset;
     public final ScrollPosition scroll;
@@ -16,7 +18,7 @@ public final class ToggleMenuUpdater implements BinaryFunction {
     public final ComposableContent content;
     public final int changed;
 
-    public ToggleMenuUpdater(boolean expanded, Action onDismiss, TextStyleData modifier, long offset, ScrollPosition scroll, PopupConfig config, MenuShape shape, long color, float elevation, ComposableContent content, int changed) {
+    public ToggleMenuUpdater(boolean expanded, Function0 onDismiss, TextStyleData modifier, long offset, ScrollPosition scroll, PopupConfig config, MenuShape shape, long color, float elevation, ComposableContent content, int changed) {
         this.expanded = expanded;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

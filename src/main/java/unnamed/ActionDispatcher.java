@@ -11,12 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on type to one of many small transforms; each case casts input to the type it
  * expects, so an input of the wrong type throws ClassCastException.
  */
-public final class ActionDispatcher implements ObjectTransform {
+public final class ActionDispatcher implements Function1 {
     public final byte type;
 
     public ActionDispatcher(byte type) {
@@ -24,7 +25,7 @@ public final class ActionDispatcher implements ObjectTransform {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object invoke(Object input) {
         // Types outside 0 to 28 fall to default, which counts the rows of historical_cards.
         switch (this.type) {
             case 0:
@@ -185,7 +186,7 @@ public final class ActionDispatcher implements ObjectTransform {
                     List listeners = ListenerRegistry.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((ObjectTransform) listeners.get(i)).transform(input);
+                        ((Function1) listeners.get(i)).invoke(input);
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActiveItemUpdater extends FunctionBase implements ObjectTransform {
+public final class ActiveItemUpdater extends Lambda implements Function1 {
 
     public final byte mode; // 0 = pick the last enabled entry and start it, otherwise update the active (or last enabled) entry
     public final ItemState state;
@@ -15,7 +17,7 @@ public final class ActiveItemUpdater extends FunctionBase implements ObjectTrans
     }
 
     @Override
-    public final Object transform(Object arg) {
+    public final Object invoke(Object arg) {
         // If an active entry exists it is kept. Otherwise the last enabled entry is used for this
         // call only and is not stored as active.
         if (mode != 0) {

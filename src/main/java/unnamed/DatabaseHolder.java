@@ -16,10 +16,10 @@ public final class DatabaseHolder {
     }
 
     public List<HistoricalCard> all() {
-        return (List<HistoricalCard>) new ActionDispatcher((byte) 28).transform(database.database());
+        return (List<HistoricalCard>) new ActionDispatcher((byte) 28).invoke(database.database());
     }
 
     public int count() {
-        return (Integer) new ActionDispatcher((byte) 29).transform(database.database());
+        return (Integer) new ActionDispatcher((byte) 29).invoke(database.database());
     }
 }

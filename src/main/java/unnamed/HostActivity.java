@@ -30,7 +30,7 @@ public final class HostActivity extends Activity {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        DatabaseHolder cards = (DatabaseHolder) new ProviderDispatcher(new FechtkarteDatabase_Impl(this, "fechtkarte.db"), (byte) 13).execute();
+        DatabaseHolder cards = (DatabaseHolder) new ProviderDispatcher(new FechtkarteDatabase_Impl(this, "fechtkarte.db"), (byte) 13).invoke();
         TextView count = new TextView(this);
         count.setText(getString(R.string.historical_cards, cards.count()));
         layout.addView(count);
@@ -38,7 +38,7 @@ public final class HostActivity extends Activity {
         layout.addView(status);
         String code = getIntent().getStringExtra(EXTRA_CODE);
         try {
-            card = (CardSnapshot) new ActionDispatcher((byte) 22).transform(code == null ? "" : code);
+            card = (CardSnapshot) new ActionDispatcher((byte) 22).invoke(code == null ? "" : code);
         } catch (RuntimeException refused) {
             status.setText(refused.getMessage());
         }
@@ -94,7 +94,7 @@ public final class HostActivity extends Activity {
             DisplayBounds.drawNumberedRuler(scope, card, packedSize, Typeface.DEFAULT, FileNames.baseName(card, ShapeLookup.COMPASS), dark, ShapeLookup.COMPASS);
             if (!drawn) {
                 drawn = true;
-                new ProviderDispatcher(HostActivity.this, (byte) 5).execute();
+                new ProviderDispatcher(HostActivity.this, (byte) 5).invoke();
             }
         }
     }

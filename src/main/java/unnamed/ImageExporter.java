@@ -9,8 +9,9 @@ import android.provider.MediaStore;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function3;
 
-public final class ImageExporter extends Reference implements TriFunction {
+public final class ImageExporter extends Reference implements Function3 {
 
     /**
      * i, target, type, name, signature and instanceTag go to Reference. kind selects the branch in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable popup menu and menu item entry points.
  */
@@ -15,7 +17,7 @@ public abstract class PopupMenuKt {
      */
     public static final void showContextMenu(
             ComposableContent anchor,
-            Action onDismiss,
+            Function0 onDismiss,
             TextStyleData properties,
             boolean expanded,
             MenuTheme theme,
@@ -106,7 +108,7 @@ public abstract class PopupMenuKt {
      */
     public static final void showToggleMenu(
             boolean expanded,
-            Action onDismiss,
+            Function0 onDismiss,
             TextStyleData properties,
             long anchor,
             ScrollPosition alignment,

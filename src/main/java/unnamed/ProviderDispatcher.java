@@ -14,12 +14,14 @@ import at.j0s.meyercard.app.adapter.persistence.FechtkarteDatabase_Impl;
 import java.util.Arrays;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * execute's result depends on kind. The payload must match the type cast in that branch, or a
+ * invoke's result depends on kind. The payload must match the type cast in that branch, or a
  * ClassCastException follows.
  */
-public final class ProviderDispatcher implements Action {
+public final class ProviderDispatcher implements Function0 {
 
     public final byte kind;
     public final Object payload;
@@ -36,7 +38,7 @@ public final class ProviderDispatcher implements Action {
 
 
     /**
-     * kind is fixed to 2, so execute returns the wrapped value.
+     * kind is fixed to 2, so invoke returns the wrapped value.
      */
     public ProviderDispatcher(Wrapped payload, long value) {
         this.kind = ((byte)2);
@@ -44,7 +46,7 @@ public final class ProviderDispatcher implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = kind;
         boolean actionResult = false;
         Object payload = this.payload;
@@ -120,8 +122,8 @@ public final class ProviderDispatcher implements Action {
             }
 
             case 11 -> {
-                ObjectTransform transform = (ObjectTransform) payload;
-                transform.transform(Boolean.FALSE);
+                Function1 transform = (Function1) payload;
+                transform.invoke(Boolean.FALSE);
                 yield Unit.INSTANCE;
             }
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class SelectedItemContent implements ComposableFunction {
+public final class SelectedItemContent implements Function4 {
     public final ScopeHolder stateHolder;
     public final ListItem selectedItem;
     public final ItemStyle style;

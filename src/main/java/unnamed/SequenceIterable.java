@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class SequenceIterable implements Sequence {
     public final byte kind;
     public final Sequence source;
-    public final ObjectTransform mapper;
+    public final Function1 mapper;
 
-    public SequenceIterable(Sequence source, ObjectTransform mapper, byte kind) {
+    public SequenceIterable(Sequence source, Function1 mapper, byte kind) {
         this.kind = kind;
         this.source = source;
         this.mapper = mapper;

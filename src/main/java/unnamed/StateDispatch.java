@@ -9,12 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of several two-argument operations, chosen by kind. Values 0 to 28 pick a
  * case, and any other value runs the registry-save branch under default.
  */
-public final class StateDispatch implements BinaryFunction {
+public final class StateDispatch implements Function2 {
 	public final byte kind;
 	
 	/**
@@ -676,7 +677,7 @@ public final class StateDispatch implements BinaryFunction {
 			if(keyString instanceof SnapshotState) {
 				SnapshotState snapshotState = (SnapshotState)keyString;
 				Object value = snapshotState.getValue();
-				Object saved = ((BinaryFunction)autoSaver.save).invoke(scope, value);
+				Object saved = ((Function2)autoSaver.save).invoke(scope, value);
 				// If the inner saver produces null, nothing is saved and null is returned.
 				if(saved != null) {
 					EqualityChecker policy = snapshotState.getPolicy();

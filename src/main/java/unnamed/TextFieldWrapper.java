@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the TextField arguments so they can be replayed; invoke reads only the Composer
  * argument.
  */
-public final class TextFieldWrapper implements BinaryFunction {
+public final class TextFieldWrapper implements Function2 {
     public final CharSequence text;
-    public final BinaryFunction placeholder;
+    public final Function2 placeholder;
     public final TextStyleHolder textStyle;
     public final Modifier leadingIcon;
-    public final BinaryFunction trailingIcon;
+    public final Function2 trailingIcon;
     public final boolean singleLine;
     public final VisualTransformation visualTransformation;
     public final InteractionSource keyboardOptions;
     public final TextLayoutResult onTextLayout;
-    public final BinaryFunction supportingText;
+    public final Function2 supportingText;
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldWrapper(CharSequence text, BinaryFunction placeholder, TextStyleHolder textStyle, Modifier leadingIcon, BinaryFunction trailingIcon, boolean singleLine, VisualTransformation visualTransformation, InteractionSource keyboardOptions, TextLayoutResult onTextLayout, BinaryFunction supportingText, int minLines, int maxLines) {
+    public TextFieldWrapper(CharSequence text, Function2 placeholder, TextStyleHolder textStyle, Modifier leadingIcon, Function2 trailingIcon, boolean singleLine, VisualTransformation visualTransformation, InteractionSource keyboardOptions, TextLayoutResult onTextLayout, Function2 supportingText, int minLines, int maxLines) {
         this.text = text;
         this.placeholder = placeholder;
         this.textStyle = textStyle;

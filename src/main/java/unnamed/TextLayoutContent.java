@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLayoutContent implements BinaryFunction {
+public final class TextLayoutContent implements Function2 {
     public final String text;
     public final TextStyleData textStyle;
     public final long fontSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /* Coroutine context element that swaps a value into a ThreadLocal. */
 public final class ThreadLocalElement implements CoroutineContextElement {
 
@@ -44,7 +46,7 @@ public final class ThreadLocalElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // As a single element, fold applies the operation exactly once.
         return operation.invoke(initial, this);
     }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
     private static Object act(int type, Object input) {
-        return new ActionDispatcher((byte) type).transform(input);
+        return new ActionDispatcher((byte) type).invoke(input);
     }
 
     private static Object provide(Object payload, int kind) {
-        return new ProviderDispatcher(payload, (byte) kind).execute();
+        return new ProviderDispatcher(payload, (byte) kind).invoke();
     }
 
     private static Checker checker(boolean active, boolean locked) {
@@ -78,7 +79,7 @@ public class CallbacksTest {
         provide(handle, 0);
         assertTrue(handle.released);
         assertEquals("c", provide((ValueSource) () -> "c", 1));
-        assertEquals("w", new ProviderDispatcher(new Wrapper("w"), 0L).execute());
+        assertEquals("w", new ProviderDispatcher(new Wrapper("w"), 0L).invoke());
         Object[] array = {"x"};
         assertSame(array, ((Items) provide(array, 3)).elements);
         assertThrows(NullPointerException.class, () -> provide(null, 3));
@@ -90,8 +91,8 @@ public class CallbacksTest {
         assertEquals(0f, oriented.value, 0f);
         List<Object> calls = new ArrayList<>();
         provide((ClosableResource) () -> calls.add("closed"), 10);
-        provide((ObjectTransform) calls::add, 11);
-        assertTrue((Boolean) new ProviderDispatcher((Dismisser) () -> calls.add("dismissed"), null).execute());
+        provide((Function1) calls::add, 11);
+        assertTrue((Boolean) new ProviderDispatcher((Dismisser) () -> calls.add("dismissed"), null).invoke());
         assertEquals(List.of("closed", false, "dismissed"), calls);
         Mapping mapping = new Mapping(Map.of("k", "v"));
         assertEquals(List.of("v"), new ArrayList<>((Collection) provide(mapping, 15)));

@@ -21,7 +21,7 @@ public class CardTest {
     static final String CODE = "5429PW70";
 
     static Object decode(String code) {
-        return new ActionDispatcher((byte) 22).transform(code);
+        return new ActionDispatcher((byte) 22).invoke(code);
     }
 
     static Object save(Object card) {

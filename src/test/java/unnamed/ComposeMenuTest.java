@@ -10,11 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function0;
+
 @RunWith(RobolectricTestRunner.class)
 public class ComposeMenuTest {
     final Composer composer = new Composer(RuntimeEnvironment.getApplication());
     final ComposableContent content = (c, flags) -> ((Composer) c).shown.add(Arrays.asList("content"));
-    final Action dismiss = () -> null;
+    final Function0 dismiss = () -> null;
 
     /** The last restart scope's block re-runs its group: it shows again what was shown from index from. */
     void assertRerunShowsAgain(int from) {

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function2;
+
 @RunWith(RobolectricTestRunner.class)
 public class ComposePiecesTest {
     static Composer composer() {
@@ -54,7 +56,7 @@ public class ComposePiecesTest {
     @Test
     public void textFieldAndTextHandOnTheirValues() {
         Composer c = composer();
-        BinaryFunction placeholder = (a, b) -> null;
+        Function2 placeholder = (a, b) -> null;
         TextStyleHolder style = new TextStyleHolder();
         VisualTransformation visual = new VisualTransformation();
         InteractionSource keyboard = new InteractionSource();

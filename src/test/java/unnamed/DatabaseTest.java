@@ -24,7 +24,7 @@ public class DatabaseTest {
     }
 
     private static List<HistoricalCard> list(Database database) {
-        return (List<HistoricalCard>) new ActionDispatcher((byte) 28).transform(database);
+        return (List<HistoricalCard>) new ActionDispatcher((byte) 28).invoke(database);
     }
 
     @Test
@@ -33,7 +33,7 @@ public class DatabaseTest {
         Database database = impl.database();
         assertTrue(database.db.isWriteAheadLoggingEnabled());
         assertEquals(0, list(database).size());
-        assertEquals(0, new ActionDispatcher((byte) 29).transform(database));
+        assertEquals(0, new ActionDispatcher((byte) 29).invoke(database));
 
         insert(database, 7, null);
         insert(database, 3, "Zornhau");
@@ -45,26 +45,26 @@ public class DatabaseTest {
         assertEquals("[]", cards.get(1).actionsJson);
         assertNull(cards.get(1).instructionName);
         assertNull(cards.get(1).sourceNote);
-        assertEquals(2, new ActionDispatcher((byte) 29).transform(database));
+        assertEquals(2, new ActionDispatcher((byte) 29).invoke(database));
 
-        DatabaseHolder holder = (DatabaseHolder) new ProviderDispatcher(impl, (byte) 13).execute();
+        DatabaseHolder holder = (DatabaseHolder) new ProviderDispatcher(impl, (byte) 13).invoke();
         assertEquals(2, holder.count());
         assertEquals(7, holder.all().get(1).id);
     }
 
     @Test
     public void memoryDatabaseOfCaseSevenWorksTheSame() {
-        Database database = (Database) new ProviderDispatcher(new Host(null, null), (byte) 7).execute();
-        new FechtkarteDatabase_Impl(RuntimeEnvironment.getApplication(), null).transform(database);
+        Database database = (Database) new ProviderDispatcher(new Host(null, null), (byte) 7).invoke();
+        new FechtkarteDatabase_Impl(RuntimeEnvironment.getApplication(), null).invoke(database);
         insert(database, 1, null);
         assertEquals(1, list(database).size());
-        assertEquals(1, new ActionDispatcher((byte) 29).transform(database));
+        assertEquals(1, new ActionDispatcher((byte) 29).invoke(database));
     }
 
     @Test
     public void walFlagOfTheRequestIsInForce() {
         SQLiteDatabase off = ((HelperImpl) new ProviderDispatcher(new OpenRequest(RuntimeEnvironment.getApplication(), "plain.db",
-                new FechtkarteDatabase_Impl(RuntimeEnvironment.getApplication(), null), false), (byte) 14).execute()).getWritableDatabase();
+                new FechtkarteDatabase_Impl(RuntimeEnvironment.getApplication(), null), false), (byte) 14).invoke()).getWritableDatabase();
         assertFalse(off.isWriteAheadLoggingEnabled());
     }
 }

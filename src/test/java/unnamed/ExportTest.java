@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ExportTest {
     final Application app = RuntimeEnvironment.getApplication();
     final ContentResolver resolver = app.getContentResolver();
-    final CardSnapshot card = (CardSnapshot) new ActionDispatcher((byte) 22).transform("5429PW70");
+    final CardSnapshot card = (CardSnapshot) new ActionDispatcher((byte) 22).invoke("5429PW70");
 
     /**
      * Exports the card as the app does over a longer file of the same name, checks the one

@@ -7,6 +7,7 @@ import com.google.protobuf.Int32Value;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.WireFormat;
 import java.util.*;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class KotlinPiecesTest {
     static final class Interceptor implements CoroutineContextElement {
         public CoroutineContextKey getKey() { return DisplayBounds.TYPE_8; }
         public CoroutineContextElement get(CoroutineContextKey key) { return key == getKey() ? this : null; }
-        public Object fold(BinaryFunction operation, Object initial) { return operation.invoke(initial, this); }
+        public Object fold(Function2 operation, Object initial) { return operation.invoke(initial, this); }
         public CoroutineContext plus(CoroutineContext context) { return CommonKt.plusContext(this, context); }
         public CoroutineContext minusKey(CoroutineContextKey key) { return key == getKey() ? EmptyCoroutineContext.INSTANCE : this; }
         public String toString() { return "I"; }

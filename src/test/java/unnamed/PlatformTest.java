@@ -13,6 +13,7 @@ import android.view.inputmethod.*;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -25,9 +26,9 @@ public class PlatformTest {
     @Test
     public void appLocalesGoToTheLocaleManager() {
         var manager = RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class);
-        new ProviderDispatcher(new LocaleRequest("de-AT,fr"), (byte) 6).execute();
+        new ProviderDispatcher(new LocaleRequest("de-AT,fr"), (byte) 6).invoke();
         assertEquals("de-AT,fr", manager.getApplicationLocales().toLanguageTags());
-        new ProviderDispatcher(new LocaleRequest(""), (byte) 6).execute();
+        new ProviderDispatcher(new LocaleRequest(""), (byte) 6).invoke();
         assertTrue(manager.getApplicationLocales().isEmpty());
     }
 
@@ -65,7 +66,7 @@ public class PlatformTest {
         var view = new View(activity) {
             public WindowInsetsController getWindowInsetsController() { return insets; }
         };
-        var imm = (InputMethodManager) new ProviderDispatcher(new Host(view, null), (byte) 16).execute();
+        var imm = (InputMethodManager) new ProviderDispatcher(new Host(view, null), (byte) 16).invoke();
         assertSame(activity.getSystemService(InputMethodManager.class), imm);
         var controller = new ImeVisibilityController(view, (byte) 0);
         controller.show();
@@ -79,16 +80,16 @@ public class PlatformTest {
         assertEquals(List.of("show8", "addO", "remo", "hide8", "show8", "addO", "remo", "hide8"), calls);
         new ImeVisibilityController(null, (byte) 0).show();
         new ImeVisibilityController(null, (byte) 0).hide();
-        var connection = (BaseInputConnection) new ProviderDispatcher(new Target(view), (byte) 18).execute();
+        var connection = (BaseInputConnection) new ProviderDispatcher(new Target(view), (byte) 18).invoke();
         assertSame(view, ReflectionHelpers.getField(connection, "mTargetView"));
     }
 
     @Test
     public void leanbackCheckReadsTheContextLocal() {
         var app = RuntimeEnvironment.getApplication();
-        assertSame(FeatureStatus.unsupported, new ActionDispatcher((byte) 10).transform(new Composer(app)));
+        assertSame(FeatureStatus.unsupported, new ActionDispatcher((byte) 10).invoke(new Composer(app)));
         shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
-        assertSame(FeatureAvailable.available, new ActionDispatcher((byte) 10).transform(new Composer(app)));
+        assertSame(FeatureAvailable.available, new ActionDispatcher((byte) 10).invoke(new Composer(app)));
     }
 
     @Test
@@ -109,7 +110,7 @@ public class PlatformTest {
         assertSame(payloads[2], ((ScopeBlock) launched[2]).scope);
         assertSame(payloads[3], ((SuspendAction) launched[3]).key);
         assertSame(payloads[4], ((WaitSession) launched[4]).handler);
-        ((ObjectTransform) ((PointerSession) launched[5]).handler).transform(7L);
+        ((Function1) ((PointerSession) launched[5]).handler).invoke(7L);
         assertTrue(menu.open && menu.position == 7L);
         assertSame(waiting.state.selection, ((Dispatch) ((WaitSession) launched[6]).handler).holder);
         assertSame(((SelectionMenuState) payloads[6]).anchor, ((WaitSession) launched[6]).anchor);

@@ -54,14 +54,14 @@ public class StateTest {
         args.putString("k", "v");
         EntryState state = new EntryState(args, new Owner());
         ProviderDispatcher handle = new ProviderDispatcher(new NavEntry(state), (byte) 19);
-        assertNull(handle.execute());
+        assertNull(handle.invoke());
         state.added = true;
         state.lifecycle.currentState = LifecycleState.CREATED;
-        Bundle h = (Bundle) handle.execute();
+        Bundle h = (Bundle) handle.invoke();
         assertEquals("v", h.getString("k"));
-        assertSame(h, handle.execute());
+        assertSame(h, handle.invoke());
         state.lifecycle.currentState = LifecycleState.DESTROYED;
-        assertNull(handle.execute());
+        assertNull(handle.invoke());
         java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(Log2.TAG);
         assertEquals(2, logs.size());
         assertTrue(logs.get(0).msg.contains("until it is added"));
@@ -139,17 +139,17 @@ public class StateTest {
         state.items.add(last);
         state.items.add(new Entry(false));
         Receiver event = new Receiver();
-        new ActiveItemUpdater(state, (byte) 1).transform(event);
+        new ActiveItemUpdater(state, (byte) 1).invoke(event);
         assertSame(event, last.progressed);
         assertNull(state.active);
-        new ActiveItemUpdater(state, (byte) 0).transform(event);
+        new ActiveItemUpdater(state, (byte) 0).invoke(event);
         assertSame(last, state.active);
         assertSame(event, last.started);
         state.active = first;
-        new ActiveItemUpdater(state, (byte) 1).transform(event);
+        new ActiveItemUpdater(state, (byte) 1).invoke(event);
         assertSame(event, first.progressed);
         first.enabled = last.enabled = false;
-        new ActiveItemUpdater(state, (byte) 0).transform(event);
+        new ActiveItemUpdater(state, (byte) 0).invoke(event);
         assertNull(state.active);
     }
 
@@ -165,11 +165,11 @@ public class StateTest {
         assertSame(IdleState.INSTANCE, holder.state);
         assertNotNull(ConfigHolder.config.delegate);
         ScopeReceiver receiver = new ScopeReceiver();
-        new EnabledStateSetter(() -> true, false).transform(receiver);
+        new EnabledStateSetter(() -> true, false).invoke(receiver);
         assertTrue(receiver.enabled);
-        new EnabledStateSetter(() -> false, false).transform(receiver);
+        new EnabledStateSetter(() -> false, false).invoke(receiver);
         assertFalse(receiver.enabled);
-        new EnabledStateSetter(() -> { throw new AssertionError(); }, true).transform(receiver);
+        new EnabledStateSetter(() -> { throw new AssertionError(); }, true).invoke(receiver);
         assertFalse(receiver.enabled);
         int[] runs = {0};
         for (byte type = 0; type < 4; type++) {

@@ -1,8 +1,8 @@
 package androidx.compose.ui.platform;
 // Stand-in for Compose's LocalContext: a local (a function of the composer's Context to its value) giving the Context.
 
-import unnamed.ObjectTransform;
+import kotlin.jvm.functions.Function1;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final ObjectTransform b = context -> context;
+    public static final Function1 b = context -> context;
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.Database;
-import unnamed.ObjectTransform;
 import unnamed.OpenRequest;
 import unnamed.ProviderDispatcher;
 
@@ -13,16 +13,16 @@ import unnamed.ProviderDispatcher;
  * The app's database: opened through ProviderDispatcher(14), it creates historical_cards when the
  * database is created, and hands its queries their Database.
  */
-public final class FechtkarteDatabase_Impl implements ObjectTransform {
+public final class FechtkarteDatabase_Impl implements Function1 {
     public final SQLiteOpenHelper helper;
 
     public FechtkarteDatabase_Impl(Context context, String name) {
-        helper = (SQLiteOpenHelper) new ProviderDispatcher(new OpenRequest(context, name, this, true), (byte) 14).execute();
+        helper = (SQLiteOpenHelper) new ProviderDispatcher(new OpenRequest(context, name, this, true), (byte) 14).invoke();
     }
 
     /** Creates the schema on a new database. */
     @Override
-    public Object transform(Object database) {
+    public Object invoke(Object database) {
         ((Database) database).execSQL("CREATE TABLE IF NOT EXISTS historical_cards (id INTEGER PRIMARY KEY, hand TEXT NOT NULL, "
                 + "instructionName TEXT, actionsJson TEXT NOT NULL, sourceNote TEXT)");
         return Unit.INSTANCE;
