@@ -3,6 +3,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.reflect.KClass;
+
 public final class Factory {
     public final Bundle source;
     public final Owner owner;
@@ -12,7 +14,7 @@ public final class Factory {
         this.owner = owner;
     }
 
-    public Object get(KClassRef type, String key) {
+    public Object get(KClass type, String key) {
         Object model = owner.store.get(key);
         if (model == null) {
             model = new SavedStateViewModel(source == null ? new Bundle() : new Bundle(source));

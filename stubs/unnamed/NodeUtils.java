@@ -1,6 +1,7 @@
 package unnamed;
 // Stand-in for Kotlin's coroutineScope and Compose's node helpers.
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeUtils {

@@ -1,6 +1,8 @@
 package unnamed;
 // Stand-in for Compose's gesture launcher and Kotlin's coroutine creation.
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendKt {
     /** Runs the gesture on the scope's pointer events and gives back what it gives. */
     public static Object launchGesture(PointerInputScope scope, Object session, Continuation continuation) {

@@ -1,6 +1,7 @@
 package unnamed;
 // Stand-in for a Compose suspend lambda that runs a task as a gesture on a pointer input scope.
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class TaskRunner implements Function2 {

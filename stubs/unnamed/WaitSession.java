@@ -2,6 +2,8 @@ package unnamed;
 // Stand-in for a Compose gesture's suspend lambda that waits for a press: its handler, and where the
 // selection menu opens.
 
+import kotlin.coroutines.Continuation;
+
 public final class WaitSession {
     public final Object handler;
     public final Position position;

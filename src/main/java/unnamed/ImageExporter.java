@@ -9,13 +9,15 @@ import android.provider.MediaStore;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ImageExporter extends Reference implements Function3 {
+public final class ImageExporter extends FunctionReferenceImpl implements Function3 {
 
     /**
-     * i, target, type, name, signature and instanceTag go to Reference. kind selects the branch in
-     * invoke.
+     * i, target, type, name, signature and instanceTag go to FunctionReferenceImpl. kind selects the
+     * branch in invoke.
      */
     public ImageExporter(int i, Object target, Class type, String name, String signature, int instanceTag, byte b) {
         super(i, target, type, name, signature, instanceTag);
@@ -31,7 +33,7 @@ public final class ImageExporter extends Reference implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         try {
             byte b = kind;
-            Object result = this.target;
+            Object result = this.receiver;
             switch (b) {
                 case 0 -> {
                     CardSnapshot snapshot = (CardSnapshot) arg1;

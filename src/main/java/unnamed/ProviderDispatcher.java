@@ -14,8 +14,11 @@ import at.j0s.meyercard.app.adapter.persistence.FechtkarteDatabase_Impl;
 import java.util.Arrays;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 /**
  * invoke's result depends on kind. The payload must match the type cast in that branch, or a
@@ -31,7 +34,7 @@ public final class ProviderDispatcher implements Function0 {
         this.payload = payload;
     }
 
-    public ProviderDispatcher(Dismisser m, ConstructorMarker marker) {
+    public ProviderDispatcher(Dismisser m, DefaultConstructorMarker marker) {
         this.kind = ((byte)12);
         this.payload = m;
     }
@@ -179,9 +182,9 @@ public final class ProviderDispatcher implements Function0 {
                 if (state.added) {
                     if (state.lifecycle.currentState != LifecycleState.DESTROYED) {
                         Container container = HelperFactory.create(state.source, (Owner) state.storeOwner.getValue(), 4);
-                        KClassRef type = Types.kotlinClass(SavedStateViewModel.class);
+                        KClass type = JvmClassMappingKt.getKotlinClass(SavedStateViewModel.class);
                         Factory factory = (Factory) container.content;
-                        String canonicalName = type.qualifiedName();
+                        String canonicalName = type.getQualifiedName();
                         if (canonicalName != null) {
                             // The key is the default prefix plus the qualified class name. Local
                             // and anonymous classes have no such name.

@@ -13,6 +13,7 @@ import android.view.inputmethod.*;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
