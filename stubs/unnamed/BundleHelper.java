@@ -5,16 +5,17 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.Pair;
 
 public final class BundleHelper {
     /** The saver that saves a value as it is. */
     public static final SaverHolder autoSaver = new SaverHolder((scope, value) -> value);
 
-    public static Bundle bundleOf(KeyValuePair... pairs) {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValuePair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value instanceof Parcelable) {
                 bundle.putParcelable(key, (Parcelable) value);
             } else if (value == null || value instanceof Serializable) {

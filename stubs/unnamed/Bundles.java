@@ -3,13 +3,14 @@ package unnamed;
 
 import android.os.Bundle;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class Bundles {
     public static Bundle fromHandles(Handles handles) {
-        KeyValuePair[] pairs = new KeyValuePair[handles.values.size()];
+        Pair[] pairs = new Pair[handles.values.size()];
         int i = 0;
         for (Map.Entry<String, Object> entry : handles.values.entrySet()) {
-            pairs[i++] = new KeyValuePair(entry.getKey(), entry.getValue());
+            pairs[i++] = new Pair(entry.getKey(), entry.getValue());
         }
         return BundleHelper.bundleOf(pairs);
     }

@@ -1,10 +1,6 @@
 package unnamed;
-// Stand-in for the holder of Compose's cached ChevronRight icon and Kotlin's pairing of two values (a to b).
+// Stand-in for the holder of Compose's cached ChevronRight icon.
 
 public final class MediaControlPanel {
     public static ImageVectorHolder chevronRightIcon;
-
-    public static KeyValuePair combine(Object first, Object second) {
-        return new KeyValuePair(first, second);
-    }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -146,7 +147,7 @@ public final class ActionDispatcher implements Function1 {
                         // Gives 1 to 8 steps, numbered from 1.
                         int stepCount = reader.read(3) + 1;
                         IntSpan range = new ClosedIntSpan(1, stepCount, 1);
-                        int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         Iterator iterator = range.iterator();
                         while (((IntSpanIterator) iterator).hasNext) {

@@ -3,15 +3,16 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.zip.CRC32;
+import kotlin.Pair;
 
 /**
  * Adds text chunks to a PNG: a tEXt chunk per entry and an iTXt chunk with the XMP packet, each
  * put before IEND with its length, type and CRC-32 over type and data.
  */
 public final class ArrayUtil {
-    public static byte[] withEntries(byte[] png, KeyValuePair... entries) {
-        for (KeyValuePair entry : entries) {
-            png = insertChunk(png, "tEXt", (entry.first + "\0" + entry.second).getBytes(TextEncodings.BYTE_CHARSET));
+    public static byte[] withEntries(byte[] png, Pair... entries) {
+        for (Pair entry : entries) {
+            png = insertChunk(png, "tEXt", (entry.getFirst() + "\0" + entry.getSecond()).getBytes(TextEncodings.BYTE_CHARSET));
         }
         return png;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Where a card's steps and guide lines go. Offsets are fractions of the card's width on both
@@ -9,10 +10,10 @@ import java.util.List;
 public final class CellUtils {
     /** The fixed compass lines: N-S, W-E and the two diagonals NW-SE and NE-SW. */
     public static final List EDGE_PAIRS = List.of(
-            new KeyValuePair(Alignment.N, Alignment.S),
-            new KeyValuePair(Alignment.W, Alignment.E),
-            new KeyValuePair(Alignment.NW, Alignment.SE),
-            new KeyValuePair(Alignment.NE, Alignment.SW));
+            new Pair(Alignment.N, Alignment.S),
+            new Pair(Alignment.W, Alignment.E),
+            new Pair(Alignment.NW, Alignment.SE),
+            new Pair(Alignment.NE, Alignment.SW));
 
     /** A step's place: on the line from the centre to its compass point, size of the way out. */
     public static Offset toOffset(StepSpec spec) {

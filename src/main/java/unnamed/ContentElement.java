@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentElement extends ModifierNodeElement {
     /**
      * Type 19 returns Boolean.TRUE for any input; this one instance is shared by every node.
@@ -36,9 +38,9 @@ public final class ContentElement extends ModifierNodeElement {
         ContentElement e = (ContentElement) other;
         // key and direction are compared by reference, the rest by value; hashCode must keep using
         // the same fields.
-        if (this.key != e.key || this.direction != e.direction || this.enabled != e.enabled || !Objects2.equal(this.border, e.border) 
-            || this.focusable != e.focusable || !Objects2.equal(this.startIcon, e.startIcon) 
-            || !Objects2.equal(this.endIcon, e.endIcon) || this.selected != e.selected) {
+        if (this.key != e.key || this.direction != e.direction || this.enabled != e.enabled || !Intrinsics.areEqual(this.border, e.border) 
+            || this.focusable != e.focusable || !Intrinsics.areEqual(this.startIcon, e.startIcon) 
+            || !Intrinsics.areEqual(this.endIcon, e.endIcon) || this.selected != e.selected) {
             return false;
         }
         return true;
@@ -60,7 +62,7 @@ public final class ContentElement extends ModifierNodeElement {
     public final void updateNode(ModifierNode other) {
         LayoutNodeImpl node = (LayoutNodeImpl) other;
         // changed records only key, direction and selected differences and is handed to update.
-        boolean changed = !Objects2.equal(node.key, this.key);
+        boolean changed = !Intrinsics.areEqual(node.key, this.key);
         if (changed) {
             node.key = this.key;
         }

@@ -18,6 +18,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many shared instances told apart by the type byte. Only getWindowBounds and
@@ -229,20 +231,20 @@ public final class DisplayBounds implements WindowBoundsProvider,
             case 0: {
                 Iterable allPairs = CellUtils.EDGE_PAIRS;
                 ArrayList<Segment> arrayList =
-                        new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allPairs, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPairs, 10));
                 unselectedElementRenderList = arrayList;
-                for (KeyValuePair pair : (Iterable<KeyValuePair>) allPairs) {
-                    Alignment topLeftAlignment = (Alignment) pair.first;
-                    Alignment bottomRightAlignment = (Alignment) pair.second;
+                for (Pair pair : (Iterable<Pair>) allPairs) {
+                    Alignment topLeftAlignment = (Alignment) pair.getFirst();
+                    Alignment bottomRightAlignment = (Alignment) pair.getSecond();
                     arrayList.add(new Segment(topLeftAlignment.position(),
                             bottomRightAlignment.position()));
                 }
                 break;
             }
             case 1: {
-                Iterable remNumbers = ListUtils.filter(numberedCellList, new ByteWrapper((byte) 9));
+                Iterable remNumbers = CollectionsKt.filter(numberedCellList, new ByteWrapper((byte) 9));
                 ArrayList<Offset> remNumbersOffsets =
-                        new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remNumbers, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remNumbers, 10));
                 for (Cell cell : (Iterable<Cell>) remNumbers) {
                     remNumbersOffsets.add(CellUtils.toOffset(cell.position));
                 }

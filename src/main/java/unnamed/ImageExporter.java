@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -52,7 +53,7 @@ public final class ImageExporter extends FunctionReferenceImpl implements Functi
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         byte[] pngBytes = byteArrayOutputStream.toByteArray();
                         pngBytes.getClass();
-                        KeyValuePair[] entries = (KeyValuePair[]) PdfStrings.entries(snapshot, shapeLookup).toArray(new KeyValuePair[0]);
+                        Pair[] entries = (Pair[]) PdfStrings.entries(snapshot, shapeLookup).toArray(new Pair[0]);
                         // The entries are attached to the PNG bytes first, then the description
                         // metadata is added on top.
                         byte[] zipped = ArrayUtil.withMetadata(ArrayUtil.withEntries(pngBytes, Arrays.copyOf(entries, entries.length)),

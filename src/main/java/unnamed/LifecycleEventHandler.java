@@ -23,7 +23,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                 // it is not.
                 state.state = event.getTargetState();
                 if (state.handle != null) {
-                    ArrayList items = ListUtils.copy(state.items);
+                    ArrayList items = new ArrayList(state.items);
                     int size = items.size();
                     int i = 0;
                     while (i < size) {

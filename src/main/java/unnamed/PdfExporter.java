@@ -20,6 +20,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders a card as a one-page PDF and appends Info and XMP metadata as an incremental update. It
@@ -199,7 +202,7 @@ public final class PdfExporter {
             String rootDictionary = sb.toString();
 
             // Incremental update: Info, Metadata and the updated Root appended after the original file
-            KeyValuePair[] entries = new KeyValuePair[3];
+            Pair[] entries = new Pair[3];
             Charset charset = TextEncodings.BYTE_CHARSET;
             // The newline keeps the first appended object off the original %%EOF line.
             byte[] withNewline = ByteArrayUtils.concat(base, "\n".getBytes(charset));
@@ -214,15 +217,15 @@ public final class PdfExporter {
             int rootOffset = withMetadata.length;
             byte[] withRoot = ByteArrayUtils.concat(withMetadata, (rootObject + " " + rootGeneration + " obj\n" + rootDictionary + "\nendobj\n").getBytes(charset));
             int xrefOffset = withRoot.length;
-            entries[0] = new KeyValuePair(Integer.valueOf(infoObject), Integer.valueOf(infoOffset));
-            entries[1] = new KeyValuePair(Integer.valueOf(metadataObject), Integer.valueOf(metadataOffset));
-            entries[2] = new KeyValuePair(Integer.valueOf(rootObject), Integer.valueOf(rootOffset));
-            List sortedEntries = ListUtils.sortedBy(Lambdas.listOf(entries), new SelectorComparator((byte) 12));
+            entries[0] = new Pair(Integer.valueOf(infoObject), Integer.valueOf(infoOffset));
+            entries[1] = new Pair(Integer.valueOf(metadataObject), Integer.valueOf(metadataOffset));
+            entries[2] = new Pair(Integer.valueOf(rootObject), Integer.valueOf(rootOffset));
+            List sortedEntries = CollectionsKt.sortedWith(ArraysKt.asList(entries), new SelectorComparator((byte) 12));
             StringBuilder sb2 = new StringBuilder();
             sb2.append("xref\n");
-            for (KeyValuePair entry : (List<KeyValuePair>) sortedEntries) {
-                int objectNumber = ((Number) entry.first).intValue();
-                int offset = ((Number) entry.second).intValue();
+            for (Pair entry : (List<Pair>) sortedEntries) {
+                int objectNumber = ((Number) entry.getFirst()).intValue();
+                int offset = ((Number) entry.getSecond()).intValue();
                 int generation = objectNumber == rootObject ? rootGeneration : 0;
                 // Each object gets its own one-entry subsection. The entry is 10 + 1 + 5 + 1 + 1 +
                 // 2 = 20 bytes with CRLF. Only Root's entry carries its own generation.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * The text metadata of an export: the XMP packet, and a card's PNG text entries.
@@ -22,8 +23,8 @@ public final class PdfStrings {
     /** The card's PNG text entries: its title, the app, and its code. */
     public static List entries(CardSnapshot card, ShapeLookup shapes) {
         String code = FileNames.baseName(card, shapes);
-        return Arrays.asList(new KeyValuePair("Title", "Fechtkarte card " + code),
-                new KeyValuePair("Software", "Fechtkarte 1.0.16"), new KeyValuePair("Card", code));
+        return Arrays.asList(new Pair("Title", "Fechtkarte card " + code),
+                new Pair("Software", "Fechtkarte 1.0.16"), new Pair("Card", code));
     }
 
     private static String xml(String text) {

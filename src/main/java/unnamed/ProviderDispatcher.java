@@ -13,6 +13,7 @@ import at.j0s.meyercard.app.adapter.persistence.FechtkarteDatabase_Impl;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -224,7 +225,7 @@ public final class ProviderDispatcher implements Function0 {
                 Host host = ((Pair2) payload).host;
                 Object argEntries = null;
                 if (host != null) {
-                    Bundle result = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    Bundle result = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     host.save(result);
                     // The result is null when there is no host or the host saved nothing.
                     if (!result.isEmpty()) {

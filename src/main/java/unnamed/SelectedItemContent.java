@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedItemContent implements Function4 {
     public final ScopeHolder stateHolder;
@@ -25,7 +26,7 @@ public final class SelectedItemContent implements Function4 {
         int flags = ((Number) d).intValue();
         ListItem currentItem = (ListItem) b;
         Composer cursor = (Composer) c;
-        boolean isCurrent = Objects2.equal(this.stateHolder.current.getValue(), this.selectedItem);
+        boolean isCurrent = Intrinsics.areEqual(this.stateHolder.current.getValue(), this.selectedItem);
         // b is re-resolved against the list only when collapsed holds false and this is not the
         // current item.
         if (!((Boolean) this.collapsed.getValue()).booleanValue() && !isCurrent) {
@@ -38,7 +39,7 @@ public final class SelectedItemContent implements Function4 {
             while (true) {
                 if (iterator.hasPrevious()) {
                     last = iterator.previous();
-                    if (Objects2.equal(currentItem, last)) {
+                    if (Intrinsics.areEqual(currentItem, last)) {
                         break;
                     }
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * Orders by a selected value; kind 12 orders pairs by their first, the PDF object number.
@@ -15,7 +16,7 @@ public final class SelectorComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         if (kind == 12) {
-            return ((Comparable) ((KeyValuePair) a).first).compareTo(((KeyValuePair) b).first);
+            return ((Comparable) ((Pair) a).getFirst()).compareTo(((Pair) b).getFirst());
         }
         throw new IllegalStateException("No selector of kind " + kind);
     }

@@ -8,7 +8,11 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -549,7 +553,7 @@ public final class StateDispatch implements Function2 {
 			}
 			
 		case 25:
-			return MediaControlPanel.combine(p1, p2);
+			return TuplesKt.to(p1, p2);
 			
 		case 26:
 		{
@@ -557,18 +561,18 @@ public final class StateDispatch implements Function2 {
 			NavigationController controller = (NavigationController)p2;
 			NavigationState state = controller.state;
 			LinkedHashMap backStackStates = state.backStackStates;
-			BackStackDeque backQueue = state.backQueue;
+			ArrayDeque backQueue = state.backQueue;
 			LinkedHashMap backStackMap = state.backStackMap;
 			ArrayList navigatorNames = new ArrayList();
-			Bundle navigatorState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+			Bundle navigatorState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 			// no navigator adds its name here, so the navigator state is never written
-			for(Map.Entry entry : (Set<Map.Entry>)MapUtils.toMap(state.navigatorProvider.navigators).entrySet()) {
+			for(Map.Entry entry : MapsKt.toMap(state.navigatorProvider.navigators).entrySet()) {
 				String name = (String)entry.getKey();
 				Navigator navigator = (Navigator)entry.getValue();
 			}
 			Bundle pagePosition;
 			if(!navigatorNames.isEmpty()) {
-				pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+				pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 				ActiveState.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
 				pagePosition.putBundle("android-support-nav:controller:navigatorState", navigatorState);
 			} else {
@@ -578,7 +582,7 @@ public final class StateDispatch implements Function2 {
 			// empty and no deep link was handled, the result is null.
 			if(!backQueue.isEmpty()) {
 				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 				}
 				ArrayList entries = new ArrayList();
 				// Each live entry's state is gathered by performSave at this moment, so the bundle
@@ -588,15 +592,15 @@ public final class StateDispatch implements Function2 {
 					String id = entry.id;
 					BackStackEntryImpl impl = entry.impl;
 					Bundle args = impl.getArguments();
-					Bundle savedState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					Bundle savedState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 					impl.savedStateController.performSave(savedState);
-					Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 					entryState.putString("nav-entry-state:id", id);
 					entryState.putInt("nav-entry-state:destination-id", destinationId);
 					// Missing arguments are replaced by an empty bundle, so every entry bundle
 					// carries an args key.
 					if(args == null) {
-						args = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+						args = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 					}
 					entryState.putBundle("nav-entry-state:args", args);
 					entryState.putBundle("nav-entry-state:saved-state", savedState);
@@ -606,7 +610,7 @@ public final class StateDispatch implements Function2 {
 			}
 			if(!backStackMap.isEmpty()) {
 				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 				}
 				// Destination ids and back-stack ids are written as two parallel arrays. The
 				// LinkedHashMap's iteration order keeps index i aligned in both.
@@ -629,24 +633,24 @@ public final class StateDispatch implements Function2 {
 			}
 			if(!backStackStates.isEmpty()) {
 				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 				}
 				ArrayList stateIds = new ArrayList();
 				// Each saved stack is stored under its own key, the prefix plus its id. For
 				// example, id "x" gives "android-support-nav:controller:backStackStates:x".
 				for(Map.Entry entry : (Set<Map.Entry>)backStackStates.entrySet()) {
 					String stateId = (String)entry.getKey();
-					AbstractList savedEntries = (BackStackDeque)entry.getValue();
+					AbstractList savedEntries = (ArrayDeque)entry.getValue();
 					stateIds.add(stateId);
 					ArrayList entryBundles = new ArrayList();
 					for(SavedBackStackEntry savedEntry : (AbstractList<SavedBackStackEntry>)savedEntries) {
 						EntryRecord record = savedEntry.state;
-						Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+						Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 						entryState.putString("nav-entry-state:id", (String)record.id);
 						entryState.putInt("nav-entry-state:destination-id", record.destinationId);
 						Bundle args = (Bundle)record.args;
 						if(args == null) {
-							args = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+							args = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 						}
 						entryState.putBundle("nav-entry-state:args", args);
 						entryState.putBundle("nav-entry-state:saved-state", (Bundle)record.savedState);
@@ -660,7 +664,7 @@ public final class StateDispatch implements Function2 {
 			// The flag is written only when true, so its absence means false.
 			if(controller.deepLinkHandled) {
 				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
 				}
 				pagePosition.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
 			}

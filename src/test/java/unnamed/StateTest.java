@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import kotlin.collections.ArrayDeque;
+
 @RunWith(RobolectricTestRunner.class)
 public class StateTest {
     private static final String NAV = "android-support-nav:controller:";
@@ -27,7 +29,7 @@ public class StateTest {
         c.state.backQueue.add(new BackStackEntry(11, "e2", null));
         c.state.backStackMap.put(10, "x");
         c.state.backStackMap.put(11, null);
-        BackStackDeque stack = new BackStackDeque();
+        ArrayDeque stack = new ArrayDeque();
         stack.add(new SavedBackStackEntry(new EntryRecord("s1", 12, null, new Bundle())));
         c.state.backStackStates.put("x", stack);
         c.deepLinkHandled = true;
