@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import kotlinx.serialization.SerializationException;
+
 @RunWith(RobolectricTestRunner.class)
 public class KotlinPiecesTest {
     /** An element under the interceptor key, as a dispatcher is. */
