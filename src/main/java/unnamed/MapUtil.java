@@ -4,6 +4,11 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+
 /** Size computation and merging for map fields of lite messages. */
 public final class MapUtil {
 
@@ -25,12 +30,11 @@ public final class MapUtil {
                 Object value = entry.getValue();
                 // Tag of the map's own field number. It is the same for every entry but is added
                 // once per entry, since each entry is written as its own record.
-                int tagSize = WireSize.tagSize(fieldNumber);
+                int tagSize = CodedOutputStream.computeTagSize(fieldNumber);
                 MapEntryTypes types = defaultEntry.types;
-                FieldType keyType = (FieldType) types.keyType;
-                int marker = FieldSizing.marker;
-                int keyTagSize = WireSize.tagSize(1);
-                GroupFieldType group = FieldType.GROUP;
+                WireFormat.FieldType keyType = types.keyType;
+                int keyTagSize = CodedOutputStream.computeTagSize(1);
+                WireFormat.FieldType group = WireFormat.FieldType.GROUP;
                 // A group is written with a start tag and an end tag, so its tag bytes count
                 // twice.
                 if (keyType == group) {
@@ -49,15 +53,15 @@ public final class MapUtil {
                         keySize = 4;
                         break;
                     case 2:
-                        keySize = WireSize.varint64Size((Long) key);
+                        keySize = CodedOutputStream.computeUInt64SizeNoTag((Long) key);
                         break;
                     case 3:
-                        keySize = WireSize.varint64Size((Long) key);
+                        keySize = CodedOutputStream.computeUInt64SizeNoTag((Long) key);
                         break;
                     case 4:
                         // Uses int32Size, unlike case 12, which uses varint32Size for the same
                         // Integer key.
-                        keySize = WireSize.int32Size((Integer) key);
+                        keySize = CodedOutputStream.computeInt32SizeNoTag((Integer) key);
                         break;
                     case 5:
                         ((Long) key).getClass();
@@ -72,37 +76,37 @@ public final class MapUtil {
                         keySize = 1;
                         break;
                     case 8:
-                        // A string-typed key may be held as a ByteSequence or a String. A
-                        // ByteSequence is sized as its varint length prefix plus its byte count.
-                        if (key instanceof ByteSequence) {
-                            length = ((ByteSequence) key).size();
-                            keySize = length + WireSize.varint32Size(length);
+                        // A string-typed key may be held as a ByteString or a String. A
+                        // ByteString is sized as its varint length prefix plus its byte count.
+                        if (key instanceof ByteString) {
+                            length = ((ByteString) key).size();
+                            keySize = length + CodedOutputStream.computeUInt32SizeNoTag(length);
                             break;
                         }
-                        keySize = WireSize.stringSize((String) key);
+                        keySize = CodedOutputStream.computeStringSizeNoTag((String) key);
                         break;
                     case 9:
                         // Same message call as case 10, but without a length prefix.
-                        keySize = ((SizedMessage) key).serializedSize();
+                        keySize = ((MessageLite) key).getSerializedSize();
                         break;
                     case 10:
-                        length = ((SizedMessage) key).serializedSize();
-                        keySize = length + WireSize.varint32Size(length);
+                        length = ((MessageLite) key).getSerializedSize();
+                        keySize = length + CodedOutputStream.computeUInt32SizeNoTag(length);
                         break;
                     case 11:
-                        if (key instanceof ByteSequence) {
-                            length = ((ByteSequence) key).size();
-                            keySize = length + WireSize.varint32Size(length);
+                        if (key instanceof ByteString) {
+                            length = ((ByteString) key).size();
+                            keySize = length + CodedOutputStream.computeUInt32SizeNoTag(length);
                             break;
                         }
                         length = ((byte[]) key).length;
-                        keySize = length + WireSize.varint32Size(length);
+                        keySize = length + CodedOutputStream.computeUInt32SizeNoTag(length);
                         break;
                     case 12:
-                        keySize = WireSize.varint32Size((Integer) key);
+                        keySize = CodedOutputStream.computeUInt32SizeNoTag((Integer) key);
                         break;
                     case 13:
-                        keySize = WireSize.int32Size((Integer) key);
+                        keySize = CodedOutputStream.computeInt32SizeNoTag((Integer) key);
                         break;
                     case 14:
                         ((Integer) key).getClass();
@@ -116,14 +120,14 @@ public final class MapUtil {
                         int intValue = (Integer) key;
                         // ZigZag mapping keeps small negatives short: 0 → 0, -1 → 1, 1 → 2, -2 →
                         // 3.
-                        keySize = WireSize.varint32Size(intValue >> 31 ^ intValue << 1);
+                        keySize = CodedOutputStream.computeUInt32SizeNoTag(intValue >> 31 ^ intValue << 1);
                         break;
                     }
                     case 17: {
                         long longValue = (Long) key;
                         // 64-bit ZigZag with the same mapping as the 32-bit case, for example -1L
                         // → 1.
-                        keySize = WireSize.varint64Size(longValue << 1 ^ longValue >> 63);
+                        keySize = CodedOutputStream.computeUInt64SizeNoTag(longValue << 1 ^ longValue >> 63);
                         break;
                     }
                     default:
@@ -132,8 +136,8 @@ public final class MapUtil {
                 }
                 // Key bytes plus the tag of field 1.
                 int keyFieldSize = keySize + keyTagSize;
-                FieldType valueType = (FieldType) types.valueType;
-                int valueTagSize = WireSize.tagSize(2);
+                WireFormat.FieldType valueType = types.valueType;
+                int valueTagSize = CodedOutputStream.computeTagSize(2);
                 if (valueType == group) {
                     valueTagSize *= 2;
                 }
@@ -149,13 +153,13 @@ public final class MapUtil {
                         valueSize = 4;
                         break;
                     case 2:
-                        valueSize = WireSize.varint64Size((Long) value);
+                        valueSize = CodedOutputStream.computeUInt64SizeNoTag((Long) value);
                         break;
                     case 3:
-                        valueSize = WireSize.varint64Size((Long) value);
+                        valueSize = CodedOutputStream.computeUInt64SizeNoTag((Long) value);
                         break;
                     case 4:
-                        valueSize = WireSize.int32Size((Integer) value);
+                        valueSize = CodedOutputStream.computeInt32SizeNoTag((Integer) value);
                         break;
                     case 5:
                         ((Long) value).getClass();
@@ -170,34 +174,34 @@ public final class MapUtil {
                         valueSize = 1;
                         break;
                     case 8:
-                        if (value instanceof ByteSequence) {
-                            length = ((ByteSequence) value).size();
-                            valueSize = WireSize.varint32Size(length) + length;
+                        if (value instanceof ByteString) {
+                            length = ((ByteString) value).size();
+                            valueSize = CodedOutputStream.computeUInt32SizeNoTag(length) + length;
                             break;
                         }
-                        valueSize = WireSize.stringSize((String) value);
+                        valueSize = CodedOutputStream.computeStringSizeNoTag((String) value);
                         break;
                     case 9:
-                        valueSize = ((SizedMessage) value).serializedSize();
+                        valueSize = ((MessageLite) value).getSerializedSize();
                         break;
                     case 10:
-                        length = ((SizedMessage) value).serializedSize();
-                        valueSize = WireSize.varint32Size(length) + length;
+                        length = ((MessageLite) value).getSerializedSize();
+                        valueSize = CodedOutputStream.computeUInt32SizeNoTag(length) + length;
                         break;
                     case 11:
-                        if (value instanceof ByteSequence) {
-                            length = ((ByteSequence) value).size();
-                            valueSize = WireSize.varint32Size(length) + length;
+                        if (value instanceof ByteString) {
+                            length = ((ByteString) value).size();
+                            valueSize = CodedOutputStream.computeUInt32SizeNoTag(length) + length;
                             break;
                         }
                         length = ((byte[]) value).length;
-                        valueSize = WireSize.varint32Size(length) + length;
+                        valueSize = CodedOutputStream.computeUInt32SizeNoTag(length) + length;
                         break;
                     case 12:
-                        valueSize = WireSize.varint32Size((Integer) value);
+                        valueSize = CodedOutputStream.computeUInt32SizeNoTag((Integer) value);
                         break;
                     case 13:
-                        valueSize = WireSize.int32Size((Integer) value);
+                        valueSize = CodedOutputStream.computeInt32SizeNoTag((Integer) value);
                         break;
                     case 14:
                         ((Integer) value).getClass();
@@ -209,14 +213,14 @@ public final class MapUtil {
                         break;
                     case 16: {
                         int intValue = (Integer) value;
-                        valueSize = WireSize.varint32Size(intValue >> 31 ^ intValue << 1);
+                        valueSize = CodedOutputStream.computeUInt32SizeNoTag(intValue >> 31 ^ intValue << 1);
                         break;
                     }
                     case 17: {
                         long longValue = (Long) value;
                         // The operands are in the opposite order from the key case, but XOR is
                         // commutative, so the result is the same.
-                        valueSize = WireSize.varint64Size(longValue >> 63 ^ longValue << 1);
+                        valueSize = CodedOutputStream.computeUInt64SizeNoTag(longValue >> 63 ^ longValue << 1);
                         break;
                     }
                     default:

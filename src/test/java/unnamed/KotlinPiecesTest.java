@@ -54,18 +54,17 @@ public class KotlinPiecesTest {
         var message = Int32Value.of(300);
         // Per field type: a value as the code holds it, then as protobuf does.
         Object[][] samples = {{1.5, 1.5}, {2.5f, 2.5f}, {-1L, -1L}, {300L, 300L}, {-5, -5}, {7L, 7L}, {7, 7},
-                {true, true}, {"hé", "hé"}, {new SizedMessage(message), message}, {new SizedMessage(message), message},
+                {true, true}, {"hé", "hé"}, {message, message}, {message, message},
                 {new byte[3], ByteString.copyFrom(new byte[3])}, {-1, -1}, {-1, -1}, {-3, -3}, {-3L, -3L}, {-2, -2}, {-2L, -2L}};
         for (WireFormat.FieldType type : WireFormat.FieldType.values()) {
-            var ours = (FieldType) FieldType.class.getField(type.name()).get(null);
             Object[] sample = samples[type.ordinal()];
             int expected = MapEntryLite.newDefaultInstance(type, sample[1], type, sample[1]).computeMessageSize(20, sample[1], sample[1]);
             var map = new LiteMap(Map.of(sample[0], sample[0]), false);
-            assertEquals(type.name(), expected, MapUtil.computeMapEntrySize(map, 20, new MapEntryMetadata(new MapEntryTypes(ours, ours))));
+            assertEquals(type.name(), expected, MapUtil.computeMapEntrySize(map, 20, new MapEntryMetadata(new MapEntryTypes(type, type))));
         }
-        // ByteSequences, then a String and a byte[]: 2 + 2 + (3 + 203), then 2 + 1 + (4 + 2).
-        var two = new LiteMap(Map.of(new ByteSequence("k".getBytes()), new ByteSequence(new byte[200]), "k2", new byte[0]), false);
-        var metadata = new MapEntryMetadata(new MapEntryTypes(FieldType.STRING, FieldType.BYTES));
+        // ByteStrings, then a String and a byte[]: 2 + 2 + (3 + 203), then 2 + 1 + (4 + 2).
+        var two = new LiteMap(Map.of(ByteString.copyFrom("k".getBytes()), ByteString.copyFrom(new byte[200]), "k2", new byte[0]), false);
+        var metadata = new MapEntryMetadata(new MapEntryTypes(WireFormat.FieldType.STRING, WireFormat.FieldType.BYTES));
         assertEquals(210 + 9, MapUtil.computeMapEntrySize(two, 20, metadata));
         assertEquals(0, MapUtil.computeMapEntrySize(new LiteMap(Map.of(), false), 20, metadata));
     }
