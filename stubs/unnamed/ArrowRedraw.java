@@ -19,7 +19,7 @@ public final class ArrowRedraw implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        bounds.drawDropDownArrow(expanded, modifier, (Composer) composer, ContentH.updateChangedFlags(changed | 1));
+        bounds.drawDropDownArrow(expanded, modifier, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

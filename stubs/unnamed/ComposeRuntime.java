@@ -1,5 +1,6 @@
 package unnamed;
-// Stand-in for Compose's composableLambda (the block is the lambda) and rememberScrollState (kept in the composer's slots).
+// Stand-in for Compose's composableLambda (the block is the lambda), rememberScrollState (kept in the composer's slots)
+// and updateChangedFlags (the flags as they are).
 
 public final class ComposeRuntime {
     public static Object composableLambda(int key, Object block, Composer composer) {
@@ -13,5 +14,9 @@ public final class ComposeRuntime {
             composer.updateRememberedValue(remembered);
         }
         return (ScrollPosition) remembered;
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 }

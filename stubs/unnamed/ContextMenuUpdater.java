@@ -26,7 +26,7 @@ public final class ContextMenuUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        PopupMenuKt.showContextMenu(text, onClick, modifier, enabled, colors, padding, (Composer) composer, ContentH.updateChangedFlags(changed | 1));
+        PopupMenuKt.showContextMenu(text, onClick, modifier, enabled, colors, padding, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 // Stand-in for Room's SupportSQLiteDatabase: runs SQL on an Android SQLiteDatabase.
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class Database {
@@ -10,8 +11,8 @@ public final class Database {
         this.db = db;
     }
 
-    public Cursor2 query(String sql) {
-        return new Cursor2(db.rawQuery(sql, null));
+    public Cursor query(String sql) {
+        return db.rawQuery(sql, null);
     }
 
     public void execSQL(String sql) {

@@ -34,7 +34,7 @@ public final class ToggleMenuUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        PopupMenuKt.showToggleMenu(expanded, onDismiss, modifier, offset, scroll, config, shape, color, elevation, content, (Composer) composer, ContentH.updateChangedFlags(changed | 1));
+        PopupMenuKt.showToggleMenu(expanded, onDismiss, modifier, offset, scroll, config, shape, color, elevation, content, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.database.Cursor;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -193,14 +194,14 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 28: {
                 Database database = (Database) input;
-                Cursor2 query = database.query("SELECT * FROM historical_cards ORDER BY id");
+                Cursor query = database.query("SELECT * FROM historical_cards ORDER BY id");
                 ArrayList arrayList;
                 try {
-                    int idColumn = ContentH.columnIndex(query, "id");
-                    int handColumn = ContentH.columnIndex(query, "hand");
-                    int instructionColumn = ContentH.columnIndex(query, "instructionName");
-                    int actionsColumn = ContentH.columnIndex(query, "actionsJson");
-                    int noteColumn = ContentH.columnIndex(query, "sourceNote");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int handColumn = CursorUtil.getColumnIndexOrThrow(query, "hand");
+                    int instructionColumn = CursorUtil.getColumnIndexOrThrow(query, "instructionName");
+                    int actionsColumn = CursorUtil.getColumnIndexOrThrow(query, "actionsJson");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(query, "sourceNote");
                     arrayList = new ArrayList<>();
                     while (query.moveToNext()) {
                         long id = query.getLong(idColumn);
@@ -220,7 +221,7 @@ public final class ActionDispatcher implements Function1 {
             }
             default: {
                 Database database = (Database) input;
-                Cursor2 query = database.query("SELECT COUNT(*) FROM historical_cards");
+                Cursor query = database.query("SELECT COUNT(*) FROM historical_cards");
                 int count;
                 try {
                     // An empty result gives 0; the long count is narrowed to int.

@@ -41,8 +41,8 @@ public final class TextFieldWrapper implements Function2 {
         Composer composer = (Composer) a;
         // minLines and maxLines are passed as the two flag words, not as line limits; only the
         // first gets bit 0 set before updateChangedFlags.
-        int flags = ContentH.updateChangedFlags(this.minLines | 1);
-        int data = ContentH.updateChangedFlags(this.maxLines);
+        int flags = ComposeRuntime.updateChangedFlags(this.minLines | 1);
+        int data = ComposeRuntime.updateChangedFlags(this.maxLines);
         TextFieldComposable.TextField(this.text, this.placeholder, this.textStyle, this.leadingIcon, this.trailingIcon, this.singleLine, this.visualTransformation, this.keyboardOptions, this.onTextLayout, this.supportingText, composer, flags, data);
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class TextLayoutContent implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer cursor = (Composer) a;
         // softWrapMode is sent as the flags word with bit 0 set, and selectionMode goes last.
-        int data = ContentH.updateChangedFlags(this.softWrapMode | 1);
+        int data = ComposeRuntime.updateChangedFlags(this.softWrapMode | 1);
         // The booleans are turned back into 1 or 0, so an input of 2 arrives here as 1.
         TextKt.renderSnackbar(this.text, this.textStyle, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.textIndent, this.softWrap ? 1 : 0, this.expanded, this.maxLines, this.readOnly ? 1 : 0, this.overflow, cursor, data, this.selectionMode);
         return Unit.INSTANCE;
