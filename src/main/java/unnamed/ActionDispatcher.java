@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Function1 {
                 Object featureStatus;
                 // Returns FeatureAvailable.available only when the device reports the leanback
                 // feature.
-                if (!((Context) CompositionLocals.get(contextLike, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) CompositionLocals.get(contextLike, AndroidCompositionLocals_androidKt.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     PlatformConfig.INSTANCE.getClass();
                     featureStatus = FeatureStatus.unsupported;
                 } else {
@@ -166,9 +166,9 @@ public final class ActionDispatcher implements Function1 {
                         // fixed values.
                         return new CardSnapshot(0L, list, side, category, null, timestamp);
                     }
-                    // Any version other than 0 goes to Errors.raise with the version in the
+                    // Any version other than 0 goes to Preconditions.fail with the version in the
                     // message.
-                    Errors.raise(HashCombiner.surround(version, "Unsupported content code version: ", " (this decoder only understands 0)"));
+                    Preconditions.fail(HashCombiner.surround(version, "Unsupported content code version: ", " (this decoder only understands 0)"));
                 }
                 return null;
             }

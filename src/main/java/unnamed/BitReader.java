@@ -14,7 +14,7 @@ public final class BitReader {
     /** The next n bits as an unsigned number, the first bit highest. */
     public int read(int n) {
         if (position + n > bytes.length * 8) {
-            Errors.raise("Content code too short: " + bytes.length + " bytes");
+            Preconditions.fail("Content code too short: " + bytes.length + " bytes");
         }
         int value = 0;
         for (int i = 0; i < n; i++, position++) {

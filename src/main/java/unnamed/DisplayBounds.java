@@ -263,7 +263,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
                     }
                     break;
                 }
-                unselectedElementRenderList = EmptyComponents.EMPTY;
+                unselectedElementRenderList = CollectionsKt.emptyList();
                 break;
             }
             case 2: {
@@ -284,7 +284,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
                 break;
             }
             case 3:
-                unselectedElementRenderList = EmptyComponents.EMPTY;
+                unselectedElementRenderList = CollectionsKt.emptyList();
                 break;
             default:
                 Preconditions.throwUnreachable();

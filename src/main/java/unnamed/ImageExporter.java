@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -76,7 +77,7 @@ public final class ImageExporter extends FunctionReferenceImpl implements Functi
                                 try {
                                     throw writeError;
                                 } finally {
-                                    CommonUtils.closeSuppressed(outputStream, writeError);
+                                    CloseableKt.closeFinally(outputStream, writeError);
                                 }
                             }
                             outputStream.close();
@@ -86,7 +87,7 @@ public final class ImageExporter extends FunctionReferenceImpl implements Functi
                             Preconditions.failFor(targetUri, "Could not open an output stream for ");
                         }
                     } else {
-                        Log2.error("Export needs Android 10 (API 29) or later for permission-free MediaStore writes");
+                        Logger.error("Export needs Android 10 (API 29) or later for permission-free MediaStore writes");
                     }
                     return exported;
                 }

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Renders a card as a one-page PDF and appends Info and XMP metadata as an incremental update. It
@@ -98,7 +99,7 @@ public final class PdfExporter {
             RegexMatch startxrefMatch = (RegexMatch) lastStartxref;
             String startxrefText = startxrefMatch != null ? (String) ((GroupList) startxrefMatch.groups()).get(1) : null;
             if (startxrefText == null) {
-                Log2.error("No startxref found — not a well-formed PDF");
+                Logger.error("No startxref found — not a well-formed PDF");
                 // Malformed output returns null instead of throwing. The PdfDocument is already
                 // closed at this point.
                 return null;
@@ -119,12 +120,12 @@ public final class PdfExporter {
             RegexMatch trailerMatch = (RegexMatch) lastTrailer;
             String trailer = trailerMatch != null ? (String) ((GroupList) trailerMatch.groups()).get(1) : null;
             if (trailer == null) {
-                Log2.error("No trailer dictionary found — not a well-formed PDF");
+                Logger.error("No trailer dictionary found — not a well-formed PDF");
                 return null;
             }
             RegexMatch rootMatch = RegexParser.findFirst(PdfPatterns.ROOT, trailer);
             if (rootMatch == null) {
-                Log2.error("Trailer has no /Root — not a well-formed PDF");
+                Logger.error("Trailer has no /Root — not a well-formed PDF");
                 return null;
             }
             int rootObject = Integer.parseInt((String) ((GroupList) rootMatch.groups()).get(1));
@@ -132,7 +133,7 @@ public final class PdfExporter {
             RegexMatch sizeMatch = RegexParser.findFirst(PdfPatterns.SIZE, trailer);
             String sizeText = sizeMatch != null ? (String) ((GroupList) sizeMatch.groups()).get(1) : null;
             if (sizeText == null) {
-                Log2.error("Trailer has no /Size — not a well-formed PDF");
+                Logger.error("Trailer has no /Size — not a well-formed PDF");
                 return null;
             }
             // /Size is the first unused object number, so the metadata stream takes it.
@@ -254,7 +255,7 @@ public final class PdfExporter {
                 try {
                     openOutputStream.write(pdfBytes);
                 } catch (Throwable th) {
-                    CommonUtils.closeSuppressed(openOutputStream, th);
+                    CloseableKt.closeFinally(openOutputStream, th);
                     throw th;
                 }
                 openOutputStream.close();
@@ -264,7 +265,7 @@ public final class PdfExporter {
             return null;
         }
         // Below API 29 nothing is written and null is returned.
-        Log2.error("Export needs Android 10 (API 29) or later for permission-free MediaStore writes");
+        Logger.error("Export needs Android 10 (API 29) or later for permission-free MediaStore writes");
         return null;
     }
 
@@ -284,7 +285,7 @@ public final class PdfExporter {
         try {
             found = query.moveToFirst() ? ContentUris.withAppendedId(uri, query.getLong(query.getColumnIndexOrThrow("_id"))) : null;
         } catch (Throwable th) {
-            CommonUtils.closeSuppressed(query, th);
+            CloseableKt.closeFinally(query, th);
             throw th;
         }
         query.close();

@@ -195,10 +195,10 @@ public final class ProviderDispatcher implements Function0 {
                         }
                         savedState = ((SavedStateViewModel) savedState).handle;
                     } else {
-                        Log2.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        Logger.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    Log2.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    Logger.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 yield savedState;
             }
@@ -222,7 +222,7 @@ public final class ProviderDispatcher implements Function0 {
             }
 
             case 23 -> {
-                Host host = ((Pair2) payload).host;
+                Host host = ((SavedStateOwner) payload).host;
                 Object argEntries = null;
                 if (host != null) {
                     Bundle result = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));

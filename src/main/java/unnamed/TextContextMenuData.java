@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextContextMenuData {
     /**
-     * Shared instance built over EmptyComponents.EMPTY.
+     * Shared instance built over the empty list.
      */
-    public static final TextContextMenuData empty = new TextContextMenuData(EmptyComponents.EMPTY);
+    public static final TextContextMenuData empty = new TextContextMenuData(CollectionsKt.emptyList());
     public final List components;
 
     public TextContextMenuData(List list) {

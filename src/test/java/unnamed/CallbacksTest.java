@@ -107,9 +107,9 @@ public class CallbacksTest {
         assertEquals("a!", provide(holder, 22));
         Bundle state = new Bundle();
         state.putString("k", "v");
-        assertEquals("v", ((Bundle) provide(new Pair2(new Host(null, state)), 23)).getString("k"));
-        assertNull(provide(new Pair2(new Host(null, null)), 23));
-        assertNull(provide(new Pair2(null), 23));
+        assertEquals("v", ((Bundle) provide(new SavedStateOwner(new Host(null, state)), 23)).getString("k"));
+        assertNull(provide(new SavedStateOwner(new Host(null, null)), 23));
+        assertNull(provide(new SavedStateOwner(null), 23));
         Handles handles = new Handles();
         handles.values.put("k", "v");
         assertEquals("v", ((Bundle) provide(handles, 24)).getString("k"));

@@ -64,7 +64,7 @@ public class StateTest {
         assertSame(h, handle.invoke());
         state.lifecycle.currentState = LifecycleState.DESTROYED;
         assertNull(handle.invoke());
-        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(Log2.TAG);
+        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(Logger.TAG);
         assertEquals(2, logs.size());
         assertTrue(logs.get(0).msg.contains("until it is added"));
         assertTrue(logs.get(1).msg.contains("after the NavBackStackEntry is destroyed"));

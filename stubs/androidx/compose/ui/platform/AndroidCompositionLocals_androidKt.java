@@ -4,5 +4,5 @@ package androidx.compose.ui.platform;
 import kotlin.jvm.functions.Function1;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final Function1 b = context -> context;
+    public static final Function1 LocalContext = context -> context;
 }

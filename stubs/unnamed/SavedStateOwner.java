@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for a saved-state provider's owner: the host whose state is saved, or null.
 
-public final class Pair2 {
+public final class SavedStateOwner {
     public final Host host;
 
-    public Pair2(Host host) {
+    public SavedStateOwner(Host host) {
         this.host = host;
     }
 }
