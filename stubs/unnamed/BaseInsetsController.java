@@ -26,20 +26,18 @@ public class BaseInsetsController {
     }
 
     public void lineTo(float x, float y) {
-        paths.add(new CurveToCommand(x, y));
+        paths.add(new LineToCommand(x, y));
     }
 
-    public void relativeLineTo(float dx, float dy) {
+    public void lineToRelative(float dx, float dy) {
         paths.add(new RelativeLineCommand(dx, dy));
     }
 
-    // The icons call the relative vertical line horizontalLineTo (v12 in LastPage) and the relative
-    // horizontal line verticalLineTo (h2 there).
-    public void horizontalLineTo(float dy) {
-        paths.add(new HorizontalLineCommand(dy));
+    public void verticalLineToRelative(float dy) {
+        paths.add(new RelativeVerticalToCommand(dy));
     }
 
-    public void verticalLineTo(float dx) {
+    public void horizontalLineToRelative(float dx) {
         paths.add(new RelativeLineCommand(dx, 0f));
     }
 

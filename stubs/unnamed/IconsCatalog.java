@@ -13,9 +13,9 @@ public final class IconsCatalog {
             ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             List nodes = new ArrayList();
             nodes.add(new MoveToCommand(4f, 4f));
-            nodes.add(new CurveToCommand(20f, 4f));
-            nodes.add(new CurveToCommand(20f, 20f));
-            nodes.add(new CurveToCommand(4f, 20f));
+            nodes.add(new LineToCommand(20f, 4f));
+            nodes.add(new LineToCommand(20f, 20f));
+            nodes.add(new LineToCommand(4f, 20f));
             nodes.add(PathCloseCommand.INSTANCE);
             ImageVectorBuilder.addPath(builder, nodes, new SolidBrushWrapper(0xFF808080L));
             placeholder = builder.build();

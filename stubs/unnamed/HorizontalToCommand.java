@@ -1,10 +1,10 @@
 package unnamed;
 // Stand-in for Compose's PathNode.HorizontalTo (absolute), as the FirstPage icon uses it (H6).
 
-public final class ArcCommand {
+public final class HorizontalToCommand {
     public final float x;
 
-    public ArcCommand(float x) {
+    public HorizontalToCommand(float x) {
         this.x = x;
     }
 }
