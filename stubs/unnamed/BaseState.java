@@ -1,8 +1,7 @@
 package unnamed;
-// Stand-in for a state object with start and idle callbacks, and the holder of the cached drop-down icon.
+// Stand-in for a state object with start and idle callbacks.
 
 public class BaseState {
-    public static ImageVectorHolder icon;
     public SelectionHolder selection;
 
     /** The state of the pointer input node behind the scope. */

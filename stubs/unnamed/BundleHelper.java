@@ -1,10 +1,12 @@
 package unnamed;
-// Stand-in for AndroidX Core's bundleOf and Compose Saveable's autoSaver.
+// Stand-in for AndroidX Core's bundleOf, Navigation's string-list bundle helper and Compose Saveable's autoSaver.
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Pair;
 
 public final class BundleHelper {
@@ -25,5 +27,9 @@ public final class BundleHelper {
             }
         }
         return bundle;
+    }
+
+    public static void putStringList(Bundle bundle, String key, List values) {
+        bundle.putStringArrayList(key, new ArrayList<>(values));
     }
 }

@@ -610,9 +610,9 @@ public final class DisplayBounds implements WindowBoundsProvider,
         // skipped.
         int i2 = (restartGroup.changed(isExpanded) ? 4 : 2) | i | 0x30;
         if (restartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ImageVectorHolder imageVector = BaseState.icon;
-            // The arrow vector is built once and cached in BaseState.icon. It is a triangle in a
-            // 24 by 24 viewport from (7,10) down to (12,15) and back up to (17,10).
+            ImageVectorHolder imageVector = IconCache.arrowDropDownIcon;
+            // The arrow vector is built once and cached in IconCache.arrowDropDownIcon. It is a
+            // triangle in a 24 by 24 viewport from (7,10) down to (12,15) and back up to (17,10).
             if (imageVector == null) {
                 ImageVectorBuilder b = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int i3 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -624,7 +624,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
                 arrayList.add(PathCloseCommand.INSTANCE);
                 ImageVectorBuilder.addPath(b, arrayList, solidBrush);
                 ImageVectorHolder b2 = b.build();
-                BaseState.icon = b2;
+                IconCache.arrowDropDownIcon = b2;
                 imageVector = b2;
             }
             // When expanded, 180 is passed into the copied modifier. When collapsed, the plain

@@ -90,7 +90,7 @@ public final class StateDispatch implements Function2 {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				ImageVectorHolder iconRef = ShrinkWrapAdapter.playArrowIcon;
+				ImageVectorHolder iconRef = IconCache.playArrowIcon;
 				// The vector is built on first use and stored in a static field. Later draws reuse
 				// it instead of rebuilding the path.
 				if(iconRef == null) {
@@ -106,7 +106,7 @@ public final class StateDispatch implements Function2 {
 					nodes.add(PathCloseCommand.INSTANCE);
 					ImageVectorBuilder.addPath(builder, nodes, fill);
 					iconRef = builder.build();
-					ShrinkWrapAdapter.playArrowIcon = iconRef;
+					IconCache.playArrowIcon = iconRef;
 				}
 
 				IconPainterBox.drawIcon(iconRef, null, null, 0L, it, 48, 12);
@@ -169,7 +169,7 @@ public final class StateDispatch implements Function2 {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				ImageVectorHolder iconRef = MediaControlPanel.chevronRightIcon;
+				ImageVectorHolder iconRef = IconCache.chevronRightIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -186,7 +186,7 @@ public final class StateDispatch implements Function2 {
 					nodes.add(PathCloseCommand.INSTANCE);
 					ImageVectorBuilder.addPath(builder, nodes, fill);
 					iconRef = builder.build();
-					MediaControlPanel.chevronRightIcon = iconRef;
+					IconCache.chevronRightIcon = iconRef;
 				}
 
 				// Unlike the placeholder cases, this icon passes a string resource as its
@@ -203,7 +203,7 @@ public final class StateDispatch implements Function2 {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				ImageVectorHolder iconRef = Disableable.fastForwardIcon;
+				ImageVectorHolder iconRef = IconCache.fastForwardIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -223,7 +223,7 @@ public final class StateDispatch implements Function2 {
 					pathBuilder.close();
 					ImageVectorBuilder.addPath(builder, (ArrayList)pathBuilder.paths, fill);
 					iconRef = builder.build();
-					Disableable.fastForwardIcon = iconRef;
+					IconCache.fastForwardIcon = iconRef;
 				}
 
 				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755114, (Composer)it), null, 0L, it, 0, 12);
@@ -238,7 +238,7 @@ public final class StateDispatch implements Function2 {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				ImageVectorHolder iconRef = ShrinkWrapAdapter.lastPageIcon;
+				ImageVectorHolder iconRef = IconCache.lastPageIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.LastPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
 
@@ -260,7 +260,7 @@ public final class StateDispatch implements Function2 {
 					pathBuilder.close();
 					ImageVectorBuilder.addPath(builder, (ArrayList)pathBuilder.paths, fill);
 					iconRef = builder.build();
-					ShrinkWrapAdapter.lastPageIcon = iconRef;
+					IconCache.lastPageIcon = iconRef;
 				}
 
 				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755115, (Composer)it), null, 0L, it, 0, 12);
@@ -360,7 +360,7 @@ public final class StateDispatch implements Function2 {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				ImageVectorHolder iconRef = ShadowGraphicsLayerScope.checkIcon;
+				ImageVectorHolder iconRef = IconCache.checkIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -377,7 +377,7 @@ public final class StateDispatch implements Function2 {
 					nodes.add(PathCloseCommand.INSTANCE);
 					ImageVectorBuilder.addPath(builder, nodes, fill);
 					iconRef = builder.build();
-					ShadowGraphicsLayerScope.checkIcon = iconRef;
+					IconCache.checkIcon = iconRef;
 				}
 
 				// This is the only icon here drawn with an explicit tint.
@@ -393,7 +393,7 @@ public final class StateDispatch implements Function2 {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				ImageVectorHolder iconRef = ActiveState.firstPageIcon;
+				ImageVectorHolder iconRef = IconCache.firstPageIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FirstPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -416,7 +416,7 @@ public final class StateDispatch implements Function2 {
 					pathBuilder.close();
 					ImageVectorBuilder.addPath(builder, nodes, fill);
 					iconRef = builder.build();
-					ActiveState.firstPageIcon = iconRef;
+					IconCache.firstPageIcon = iconRef;
 				}
 
 				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755113, (Composer)it), null, 0L, it, 0, 12);
@@ -466,7 +466,7 @@ public final class StateDispatch implements Function2 {
 			Composer it = (Composer)p1;
 			int empty = ((Integer)p2).intValue();
 			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				ImageVectorHolder iconRef = AbstractArrayBuilder.chevronLeftIcon;
+				ImageVectorHolder iconRef = IconCache.chevronLeftIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -483,7 +483,7 @@ public final class StateDispatch implements Function2 {
 					nodes.add(PathCloseCommand.INSTANCE);
 					ImageVectorBuilder.addPath(builder, nodes, fill);
 					iconRef = builder.build();
-					AbstractArrayBuilder.chevronLeftIcon = iconRef;
+					IconCache.chevronLeftIcon = iconRef;
 				}
 
 				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755117, (Composer)it), null, 0L, it, 0, 12);
@@ -573,7 +573,7 @@ public final class StateDispatch implements Function2 {
 			Bundle pagePosition;
 			if(!navigatorNames.isEmpty()) {
 				pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
-				ActiveState.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
+				BundleHelper.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
 				pagePosition.putBundle("android-support-nav:controller:navigatorState", navigatorState);
 			} else {
 				pagePosition = null;
@@ -629,7 +629,7 @@ public final class StateDispatch implements Function2 {
 					i++;
 				}
 				pagePosition.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-				ActiveState.putStringList(pagePosition, "android-support-nav:controller:backStackIds", backStackIds);
+				BundleHelper.putStringList(pagePosition, "android-support-nav:controller:backStackIds", backStackIds);
 			}
 			if(!backStackStates.isEmpty()) {
 				if(pagePosition == null) {
@@ -659,7 +659,7 @@ public final class StateDispatch implements Function2 {
 					pagePosition.putParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, entryBundles);
 				}
 				// The id list is what lets a reader find the per-id keys written above.
-				ActiveState.putStringList(pagePosition, "android-support-nav:controller:backStackStates", stateIds);
+				BundleHelper.putStringList(pagePosition, "android-support-nav:controller:backStackStates", stateIds);
 			}
 			// The flag is written only when true, so its absence means false.
 			if(controller.deepLinkHandled) {

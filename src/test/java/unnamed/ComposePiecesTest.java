@@ -41,13 +41,13 @@ public class ComposePiecesTest {
             assertTrue(skipping.shown.isEmpty());
             assertEquals(1, skipping.skippedGroups);
         }
-        Object[] kept = {ShrinkWrapAdapter.playArrowIcon, MediaControlPanel.chevronRightIcon,
-                Disableable.fastForwardIcon, ShrinkWrapAdapter.lastPageIcon, IconCache.shuffleIcon,
-                ShadowGraphicsLayerScope.checkIcon, ActiveState.firstPageIcon, IconCache.fastRewindIcon,
-                AbstractArrayBuilder.chevronLeftIcon, IconsCatalog.getPlaceholder()};
+        Object[] kept = {IconCache.playArrowIcon, IconCache.chevronRightIcon,
+                IconCache.fastForwardIcon, IconCache.lastPageIcon, IconCache.shuffleIcon,
+                IconCache.checkIcon, IconCache.firstPageIcon, IconCache.fastRewindIcon,
+                IconCache.chevronLeftIcon, IconsCatalog.getPlaceholder()};
         assertArrayEquals(kept, new Object[] {icons[4], icons[9], icons[10], icons[11], icons[12], icons[16],
                 icons[17], icons[18], icons[19], icons[2]});
-        List path = AbstractArrayBuilder.chevronLeftIcon.paths.get(0);
+        List path = IconCache.chevronLeftIcon.paths.get(0);
         assertEquals(7, path.size());
         assertEquals(15.41f, ((MoveToCommand) path.get(0)).x, 0f);
         assertEquals(1, IconsCatalog.getPlaceholder().paths.size() * IconsCatalog.getPlaceholder().fills.size());
