@@ -117,8 +117,8 @@ public final class DisplayBounds implements WindowBoundsProvider,
     /**
      * All four edges are NaN, so any comparison with a real coordinate is false.
      */
-    public static final RectFloat UNSPECIFIED_RECT =
-            new RectFloat(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final Bounds UNSPECIFIED_RECT =
+            new Bounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
 
     public static final DisplayBounds TYPE_18 =
             new DisplayBounds((byte) 18);

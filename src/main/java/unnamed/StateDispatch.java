@@ -97,7 +97,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
 					nodes.add(new MoveToCommand(8f, 5f));
@@ -174,7 +174,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
 					nodes.add(new MoveToCommand(10f, 6f));
@@ -208,7 +208,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
 					pathBuilder.moveTo(4f, 18f);
@@ -243,7 +243,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.LastPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
 					pathBuilder.moveTo(5.59f, 7.41f);
@@ -280,7 +280,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
 					pathBuilder.moveTo(10.59f, 9.17f);
@@ -365,7 +365,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
 					nodes.add(new MoveToCommand(9f, 16.17f));
@@ -381,7 +381,7 @@ public final class StateDispatch implements Function2 {
 				}
 
 				// This is the only icon here drawn with an explicit tint.
-				IconPainterBox.drawIcon(iconRef, null, TintUtil.tint(TintSource.defaultTint, TintColor.primaryTint), 0L, it, 48, 8);
+				IconPainterBox.drawIcon(iconRef, null, TintUtil.tint(Modifier.EMPTY, TintColor.primaryTint), 0L, it, 48, 8);
 			} else {
 				it.skipToGroupEnd();
 			}
@@ -398,7 +398,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FirstPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
 					ArrayList nodes = (ArrayList)pathBuilder.paths;
@@ -436,7 +436,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
 					pathBuilder.moveTo(11f, 18f);
@@ -471,7 +471,7 @@ public final class StateDispatch implements Function2 {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
 					int color = VectorDefaults.defaultColor;
-					SolidBrushWrapper fill = new SolidBrushWrapper(ColorPalette.primary);
+					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
 					nodes.add(new MoveToCommand(15.41f, 7.41f));
