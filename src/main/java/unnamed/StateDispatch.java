@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import at.j0s.meyercard.app.R;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -29,74 +31,70 @@ public final class StateDispatch implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		byte  SUPPORTING_TEXT = kind;
-		String fallback = "";
-		Unit unit = Unit.INSTANCE;
 		// Each case casts p1 and p2 to the types it expects, so a mismatched kind and argument
 		// pair fails with ClassCastException.
-		switch(SUPPORTING_TEXT) {
+		switch(kind) {
 			
 		case 0:
 		{
 			String acc = (String)p1;
-			CoroutineContextElement e2 = (CoroutineContextElement)p2;
+			CoroutineContextElement element = (CoroutineContextElement)p2;
 			// This joins elements with ", ". For example, "" plus A gives "A", and "A" plus B
 			// gives "A, B".
-			return acc.length() == 0? e2.toString(): new StringBuilder(acc).append(", ").append(e2).toString();
+			return acc.length() == 0? element.toString(): new StringBuilder(acc).append(", ").append(element).toString();
 			}
 			
 		case 1:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
 			// The low bits of the int carry change flags. The body runs unless shouldExecute says
 			// otherwise, and the same run-or-skip pattern repeats in every composable case below.
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(2131755076, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
 				// When the body is skipped, skipToGroupEnd keeps the composer's group structure in
 				// step with what was recorded before.
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 2:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, composer, 48, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 3:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(2131755194, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(R.string.share, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 4:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.playArrowIcon;
 				// The vector is built on first use and stored in a static field. Later draws reuse
 				// it instead of rebuilding the path.
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
@@ -109,71 +107,70 @@ public final class StateDispatch implements Function2 {
 					IconCache.playArrowIcon = iconRef;
 				}
 
-				IconPainterBox.drawIcon(iconRef, null, null, 0L, it, 48, 12);
+				IconPainterBox.drawIcon(iconRef, null, null, 0L, composer, 48, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 5:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(2131755195, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(R.string.steps, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 6:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, composer, 48, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 7:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(2131755193, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 8:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(2131755121, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(R.string.new_card, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 9:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.chevronRightIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
@@ -191,23 +188,22 @@ public final class StateDispatch implements Function2 {
 
 				// Unlike the placeholder cases, this icon passes a string resource as its
 				// description.
-				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755116, (Composer)it), null, 0L, it, 0, 12);
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(R.string.cd_next, composer), null, 0L, composer, 0, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 10:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.fastForwardIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
@@ -221,28 +217,27 @@ public final class StateDispatch implements Function2 {
 					pathBuilder.lineToRelative(8.5f, -6f);
 					pathBuilder.lineTo(13f, 6f);
 					pathBuilder.close();
-					ImageVectorBuilder.addPath(builder, (ArrayList)pathBuilder.paths, fill);
+					ImageVectorBuilder.addPath(builder, pathBuilder.paths, fill);
 					iconRef = builder.build();
 					IconCache.fastForwardIcon = iconRef;
 				}
 
-				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755114, (Composer)it), null, 0L, it, 0, 12);
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(R.string.cd_fast_forward, composer), null, 0L, composer, 0, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 11:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.lastPageIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.LastPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
@@ -258,28 +253,27 @@ public final class StateDispatch implements Function2 {
 					pathBuilder.verticalLineToRelative(12f);
 					pathBuilder.horizontalLineToRelative(-2f);
 					pathBuilder.close();
-					ImageVectorBuilder.addPath(builder, (ArrayList)pathBuilder.paths, fill);
+					ImageVectorBuilder.addPath(builder, pathBuilder.paths, fill);
 					iconRef = builder.build();
 					IconCache.lastPageIcon = iconRef;
 				}
 
-				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755115, (Composer)it), null, 0L, it, 0, 12);
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(R.string.cd_last_page, composer), null, 0L, composer, 0, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 12:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.shuffleIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
@@ -307,64 +301,63 @@ public final class StateDispatch implements Function2 {
 					pathBuilder.lineToRelative(-2.04f, 2.04f);
 					pathBuilder.lineToRelative(-3.13f, -3.13f);
 					pathBuilder.close();
-					ImageVectorBuilder.addPath(builder, (ArrayList)pathBuilder.paths, fill);
+					ImageVectorBuilder.addPath(builder, pathBuilder.paths, fill);
 					iconRef = builder.build();
 					IconCache.shuffleIcon = iconRef;
 				}
 
-				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755118, (Composer)it), null, 0L, it, 0, 12);
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(R.string.cd_shuffle, composer), null, 0L, composer, 0, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 13:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, composer, 48, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 14:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(2131755122, (Composer)it), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, it, 0, 262142);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				TextKt.renderSnackbar(StringResources.stringResource(R.string.ok, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 15:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
-				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, it, 48, 12);
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				IconPainterBox.drawIcon(IconsCatalog.getPlaceholder(), null, null, 0L, composer, 48, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 16:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.checkIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
@@ -381,27 +374,26 @@ public final class StateDispatch implements Function2 {
 				}
 
 				// This is the only icon here drawn with an explicit tint.
-				IconPainterBox.drawIcon(iconRef, null, TintUtil.tint(Modifier.EMPTY, TintColor.primaryTint), 0L, it, 48, 8);
+				IconPainterBox.drawIcon(iconRef, null, TintUtil.tint(Modifier.EMPTY, TintColor.primaryTint), 0L, composer, 48, 8);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 17:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.firstPageIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FirstPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
-					ArrayList nodes = (ArrayList)pathBuilder.paths;
+					List nodes = pathBuilder.paths;
 					pathBuilder.moveTo(18.41f, 16.59f);
 					pathBuilder.lineTo(13.82f, 12f);
 					pathBuilder.lineToRelative(4.59f, -4.59f);
@@ -419,23 +411,22 @@ public final class StateDispatch implements Function2 {
 					IconCache.firstPageIcon = iconRef;
 				}
 
-				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755113, (Composer)it), null, 0L, it, 0, 12);
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(R.string.cd_first_page, composer), null, 0L, composer, 0, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 18:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.fastRewindIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					BaseInsetsController pathBuilder = new BaseInsetsController((byte) 4);
@@ -449,28 +440,27 @@ public final class StateDispatch implements Function2 {
 					pathBuilder.lineTo(20f, 6f);
 					pathBuilder.lineToRelative(-8.5f, 6f);
 					pathBuilder.close();
-					ImageVectorBuilder.addPath(builder, (ArrayList)pathBuilder.paths, fill);
+					ImageVectorBuilder.addPath(builder, pathBuilder.paths, fill);
 					iconRef = builder.build();
 					IconCache.fastRewindIcon = iconRef;
 				}
 
-				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755112, (Composer)it), null, 0L, it, 0, 12);
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(R.string.cd_fast_rewind, composer), null, 0L, composer, 0, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 19:
 		{
-			Composer it = (Composer)p1;
-			int empty = ((Integer)p2).intValue();
-			if(it.shouldExecute(empty & 1, (empty & 3) != 2)) {
+			Composer composer = (Composer)p1;
+			int changed = ((Integer)p2).intValue();
+			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 				ImageVectorHolder iconRef = IconCache.chevronLeftIcon;
 				if(iconRef == null) {
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-					int color = VectorDefaults.defaultColor;
 					SolidBrushWrapper fill = new SolidBrushWrapper(ColorValues.BLACK);
 					
 					ArrayList nodes = new ArrayList(32);
@@ -486,11 +476,11 @@ public final class StateDispatch implements Function2 {
 					IconCache.chevronLeftIcon = iconRef;
 				}
 
-				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(2131755117, (Composer)it), null, 0L, it, 0, 12);
+				IconPainterBox.drawIcon(iconRef, StringResources.stringResource(R.string.cd_previous, composer), null, 0L, composer, 0, 12);
 			} else {
-				it.skipToGroupEnd();
+				composer.skipToGroupEnd();
 			}
-			return unit;
+			return Unit.INSTANCE;
 			}
 			
 		case 20:
@@ -501,9 +491,8 @@ public final class StateDispatch implements Function2 {
 			// The element's own key is removed first, so the new element replaces any earlier
 			// element with the same key.
 			CoroutineContext remaining = context.minusKey(element.getKey());
-			CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 			// If nothing else remains, the result is just the element itself.
-			if(remaining != emptyContext) {
+			if(remaining != EmptyCoroutineContext.INSTANCE) {
 				// keep the interceptor element last so it is found quickly
 				DisplayBounds interceptorKey = DisplayBounds.TYPE_8;
 				CoroutineContextElement interceptor = (CoroutineContextElement)remaining.get(interceptorKey);
@@ -513,7 +502,7 @@ public final class StateDispatch implements Function2 {
 					CoroutineContext rest = remaining.minusKey(interceptorKey);
 					// If the interceptor was the only other element, it is paired directly with
 					// the new element.
-					if(rest == emptyContext) {
+					if(rest == EmptyCoroutineContext.INSTANCE) {
 						result = new CombinedContext(interceptor, result);
 					} else {
 						result = new CombinedContext(interceptor, new CombinedContext(element, rest));
@@ -526,7 +515,7 @@ public final class StateDispatch implements Function2 {
 		case 21:
 		{
 			boolean acc = ((Boolean)p1).booleanValue();
-			CoroutineContextElement e2 = (CoroutineContextElement)p2;
+			CoroutineContextElement element = (CoroutineContextElement)p2;
 			// The accumulator is returned unchanged, so the element never affects the result.
 			return acc;
 			}
@@ -547,9 +536,9 @@ public final class StateDispatch implements Function2 {
 			} else {
 				text = null;
 			}
-			// A null snapshot and a failed lookup both produce the fallback, so this case never
+			// A null snapshot and a failed lookup both produce the empty string, so this case never
 			// returns null.
-			return text != null? text: fallback;
+			return text != null? text: "";
 			}
 			
 		case 25:
@@ -564,25 +553,25 @@ public final class StateDispatch implements Function2 {
 			ArrayDeque backQueue = state.backQueue;
 			LinkedHashMap backStackMap = state.backStackMap;
 			ArrayList navigatorNames = new ArrayList();
-			Bundle navigatorState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+			Bundle navigatorState = BundleHelper.bundleOf();
 			// no navigator adds its name here, so the navigator state is never written
 			for(Map.Entry entry : MapsKt.toMap(state.navigatorProvider.navigators).entrySet()) {
 				String name = (String)entry.getKey();
 				Navigator navigator = (Navigator)entry.getValue();
 			}
-			Bundle pagePosition;
+			Bundle bundle;
 			if(!navigatorNames.isEmpty()) {
-				pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+				bundle = BundleHelper.bundleOf();
 				BundleHelper.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-				pagePosition.putBundle("android-support-nav:controller:navigatorState", navigatorState);
+				bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
 			} else {
-				pagePosition = null;
+				bundle = null;
 			}
 			// The result bundle is created only when some section has data. If every section is
 			// empty and no deep link was handled, the result is null.
 			if(!backQueue.isEmpty()) {
-				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+				if(bundle == null) {
+					bundle = BundleHelper.bundleOf();
 				}
 				ArrayList entries = new ArrayList();
 				// Each live entry's state is gathered by performSave at this moment, so the bundle
@@ -592,25 +581,25 @@ public final class StateDispatch implements Function2 {
 					String id = entry.id;
 					BackStackEntryImpl impl = entry.impl;
 					Bundle args = impl.getArguments();
-					Bundle savedState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+					Bundle savedState = BundleHelper.bundleOf();
 					impl.savedStateController.performSave(savedState);
-					Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+					Bundle entryState = BundleHelper.bundleOf();
 					entryState.putString("nav-entry-state:id", id);
 					entryState.putInt("nav-entry-state:destination-id", destinationId);
 					// Missing arguments are replaced by an empty bundle, so every entry bundle
 					// carries an args key.
 					if(args == null) {
-						args = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+						args = BundleHelper.bundleOf();
 					}
 					entryState.putBundle("nav-entry-state:args", args);
 					entryState.putBundle("nav-entry-state:saved-state", savedState);
 					entries.add(entryState);
 				}
-				pagePosition.putParcelableArrayList("android-support-nav:controller:backStack", entries);
+				bundle.putParcelableArrayList("android-support-nav:controller:backStack", entries);
 			}
 			if(!backStackMap.isEmpty()) {
-				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+				if(bundle == null) {
+					bundle = BundleHelper.bundleOf();
 				}
 				// Destination ids and back-stack ids are written as two parallel arrays. The
 				// LinkedHashMap's iteration order keeps index i aligned in both.
@@ -628,12 +617,12 @@ public final class StateDispatch implements Function2 {
 					backStackIds.add(backStackId);
 					i++;
 				}
-				pagePosition.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-				BundleHelper.putStringList(pagePosition, "android-support-nav:controller:backStackIds", backStackIds);
+				bundle.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
+				BundleHelper.putStringList(bundle, "android-support-nav:controller:backStackIds", backStackIds);
 			}
 			if(!backStackStates.isEmpty()) {
-				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+				if(bundle == null) {
+					bundle = BundleHelper.bundleOf();
 				}
 				ArrayList stateIds = new ArrayList();
 				// Each saved stack is stored under its own key, the prefix plus its id. For
@@ -645,43 +634,42 @@ public final class StateDispatch implements Function2 {
 					ArrayList entryBundles = new ArrayList();
 					for(SavedBackStackEntry savedEntry : (AbstractList<SavedBackStackEntry>)savedEntries) {
 						EntryRecord record = savedEntry.state;
-						Bundle entryState = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
-						entryState.putString("nav-entry-state:id", (String)record.id);
+						Bundle entryState = BundleHelper.bundleOf();
+						entryState.putString("nav-entry-state:id", record.id);
 						entryState.putInt("nav-entry-state:destination-id", record.destinationId);
-						Bundle args = (Bundle)record.args;
+						Bundle args = record.args;
 						if(args == null) {
-							args = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+							args = BundleHelper.bundleOf();
 						}
 						entryState.putBundle("nav-entry-state:args", args);
-						entryState.putBundle("nav-entry-state:saved-state", (Bundle)record.savedState);
+						entryState.putBundle("nav-entry-state:saved-state", record.savedState);
 						entryBundles.add(entryState);
 					}
-					pagePosition.putParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, entryBundles);
+					bundle.putParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, entryBundles);
 				}
 				// The id list is what lets a reader find the per-id keys written above.
-				BundleHelper.putStringList(pagePosition, "android-support-nav:controller:backStackStates", stateIds);
+				BundleHelper.putStringList(bundle, "android-support-nav:controller:backStackStates", stateIds);
 			}
 			// The flag is written only when true, so its absence means false.
 			if(controller.deepLinkHandled) {
-				if(pagePosition == null) {
-					pagePosition = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+				if(bundle == null) {
+					bundle = BundleHelper.bundleOf();
 				}
-				pagePosition.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
+				bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
 			}
-			return pagePosition;
+			return bundle;
 			}
 			
 		case 27:
 		{
-			SaverHolder autoSaver = BundleHelper.autoSaver;
 			SaverScope scope = (SaverScope)p1;
-			ExpandedFlag keyString = (ExpandedFlag)p2;
+			ExpandedFlag state = (ExpandedFlag)p2;
 			// Only SnapshotState values can be saved here. Any other implementation is reported
 			// through ErrorReporter.fail, and the case then returns null.
-			if(keyString instanceof SnapshotState) {
-				SnapshotState snapshotState = (SnapshotState)keyString;
+			if(state instanceof SnapshotState) {
+				SnapshotState snapshotState = (SnapshotState)state;
 				Object value = snapshotState.getValue();
-				Object saved = ((Function2)autoSaver.save).invoke(scope, value);
+				Object saved = BundleHelper.autoSaver.save.invoke(scope, value);
 				// If the inner saver produces null, nothing is saved and null is returned.
 				if(saved != null) {
 					EqualityChecker policy = snapshotState.getPolicy();
@@ -696,7 +684,7 @@ public final class StateDispatch implements Function2 {
 		case 28:
 		{
 			int acc = ((Integer)p1).intValue();
-			CoroutineContextElement e2 = (CoroutineContextElement)p2;
+			CoroutineContextElement element = (CoroutineContextElement)p2;
 			// This counts elements, adding one per call regardless of the element.
 			return acc + 1;
 			}
@@ -719,7 +707,7 @@ public final class StateDispatch implements Function2 {
 				while(true) {
 					long slots = metadata[group];
 					// each metadata byte describes one slot; skip groups with no used slot
-					if((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+					if((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
 						// Full groups scan 8 slots, and the last group scans 7. For example, with
 						// lastGroup 2: at group 0, ~(0 - 2) = 1, 1 >>> 31 = 0, giving 8 slots. At
 						// group 2, ~0 = -1, -1 >>> 31 = 1, giving 7 slots.
