@@ -5,7 +5,5 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 public interface WindowBoundsProvider {
-    BoundsLogger LOGGER = new BoundsLogger();
-
     Rect getWindowBounds(Activity activity);
 }

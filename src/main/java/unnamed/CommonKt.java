@@ -10,16 +10,16 @@ public final class CommonKt {
     /** The menu's container color token: a palette color name. */
     public static final String menuColorToken = "surfaceContainer";
 
-    /** The card drawn by drawNumberedRuler into a bitmap 920 pixels wide, in the PDF's 476 x 688.13 proportions. */
+    /** The card drawn by drawCard into a bitmap 920 pixels wide, in the PDF's 476 x 688.13 proportions. */
     public static android.graphics.Bitmap renderBitmap(CardSnapshot card, android.graphics.Typeface typeface, String label, ShapeLookup shapes) {
         float width = 920.0f;
-        float height = width * 1.4456521f;
+        float height = width * Alignment.HEIGHT;
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap((int) width, Math.round(height), android.graphics.Bitmap.Config.ARGB_8888);
         BuildContext scope = new BuildContext();
         scope.modifiers = new android.graphics.Canvas(bitmap);
         // Width in the upper and height in the lower 32 bits
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DisplayBounds.drawNumberedRuler(scope, card, packedSize, typeface, label, false, shapes);
+        DisplayBounds.drawCard(scope, card, packedSize, typeface, label, false, shapes);
         return bitmap;
     }
 

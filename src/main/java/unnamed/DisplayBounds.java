@@ -156,20 +156,20 @@ public final class DisplayBounds implements WindowBoundsProvider,
     public static final DisplayBounds TYPE_29 =
             new DisplayBounds((byte) 29);
 
-    public static void drawNumberedRuler(
+    public static void drawCard(
             DrawScope drawScope,
-            CardSnapshot modifier,
+            CardSnapshot card,
             long size,
             Typeface typeface,
-            String labelText,
+            String label,
             boolean isDarkTheme,
             ShapeLookup shape
     ) {
         // Calling getClass on each argument throws NullPointerException for a null argument before
         // any drawing starts.
         drawScope.getClass();
-        modifier.getClass();
-        List<Cell> numberedCellList = modifier.cells;
+        card.getClass();
+        List<Cell> cells = card.cells;
         typeface.getClass();
         shape.getClass();
 
@@ -177,100 +177,100 @@ public final class DisplayBounds implements WindowBoundsProvider,
         float width = Float.intBitsToFloat((int) (size >> 32));
         // The height is a fixed multiple of the width. For example, a width of 100 gives a height
         // of about 144.57.
-        float height = width * 1.4456521f;
+        float height = width * Alignment.HEIGHT;
 
-        ContentCategory specClass = modifier.lookup;
-        specClass.getClass();
+        ContentCategory category = card.lookup;
+        category.getClass();
 
         // The first two colors come from the lookup and the other two are fixed, with a separate
         // set for dark and light themes.
-        ColorScheme activeColors = isDarkTheme ? new ColorScheme(
-                ColorTokens.color(specClass.darkStart),
-                ColorTokens.color(specClass.darkEnd),
-                ColorTokens.color(4293782242L),
-                ColorTokens.color(4279637007L)
+        ColorScheme colors = isDarkTheme ? new ColorScheme(
+                ColorTokens.color(category.darkStart),
+                ColorTokens.color(category.darkEnd),
+                ColorTokens.color(0xFFEDEAE2L),
+                ColorTokens.color(0xFF16140FL)
         ) : new ColorScheme(
-                ColorTokens.color(specClass.lightStart),
-                ColorTokens.color(specClass.lightEnd),
-                ColorTokens.color(4279900698L),
-                ColorTokens.color(4294637552L)
+                ColorTokens.color(category.lightStart),
+                ColorTokens.color(category.lightEnd),
+                ColorTokens.color(0xFF1A1A1AL),
+                ColorTokens.color(0xFFFAF7F0L)
         );
 
         // The save and restore pair keeps this rounded clip from affecting the outline, label and
-        // keys drawn later.
+        // steps drawn later.
         drawScope.save();
         PathBuilder baseClipPath = PathFactory.create();
         float stroke = width * 0.02f;
         // Corner radius with equal x and y, packed as two floats in one long.
-        long roundRect = (long) Float.floatToRawIntBits(stroke) << 32
+        long corner = (long) Float.floatToRawIntBits(stroke) << 32
                 | Float.floatToRawIntBits(stroke) & 0xffffffffL;
         PathBuilder.addRoundRect(baseClipPath, new RoundRect(0, 0, width, height,
-                roundRect, roundRect, roundRect, roundRect));
+                corner, corner, corner, corner));
         drawScope.clipPath(baseClipPath);
 
-        StrokeStyle rulerBasePaint = CollectionUtils.newStrokePaint();
-        rulerBasePaint.setColor(activeColors.background);
-        drawScope.drawRect(0f, 0f, width, height, rulerBasePaint);
+        StrokeStyle backgroundPaint = CollectionUtils.newStrokePaint();
+        backgroundPaint.setColor(colors.background);
+        drawScope.drawRect(0f, 0f, width, height, backgroundPaint);
 
-        StrokeStyle modifierPaint = CollectionUtils.newStrokePaint();
-        modifierPaint.setColor(activeColors.accent);
+        StrokeStyle accentPaint = CollectionUtils.newStrokePaint();
+        accentPaint.setColor(colors.accent);
         float px = width / 2f;
         float py = height / 2f;
         // Only the top-right and bottom-left quarters get the accent color, and the other two keep
         // the background.
-        drawScope.drawRect(px, 0, width, py, modifierPaint);
-        drawScope.drawRect(0, py, px, height, modifierPaint);
+        drawScope.drawRect(px, 0, width, py, accentPaint);
+        drawScope.drawRect(0, py, px, height, accentPaint);
 
         drawScope.restore();
 
-        List unselectedElementRenderList;
+        List guides;
         // The shape ordinal picks the guide segments. 0 uses the fixed edge pairs, 1 chains the
         // filtered cells in order, 2 joins the corner cells, and 3 draws none. Any other value
         // never returns normally.
         switch (shape.ordinal()) {
             case 0: {
                 Iterable allPairs = CellUtils.EDGE_PAIRS;
-                ArrayList<Segment> arrayList =
+                ArrayList<Segment> lines =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPairs, 10));
-                unselectedElementRenderList = arrayList;
+                guides = lines;
                 for (Pair pair : (Iterable<Pair>) allPairs) {
-                    Alignment topLeftAlignment = (Alignment) pair.getFirst();
-                    Alignment bottomRightAlignment = (Alignment) pair.getSecond();
-                    arrayList.add(new Segment(topLeftAlignment.position(),
-                            bottomRightAlignment.position()));
+                    Alignment from = (Alignment) pair.getFirst();
+                    Alignment to = (Alignment) pair.getSecond();
+                    lines.add(new Segment(from.position(),
+                            to.position()));
                 }
                 break;
             }
             case 1: {
-                Iterable remNumbers = CollectionsKt.filter(numberedCellList, new ByteWrapper((byte) 9));
-                ArrayList<Offset> remNumbersOffsets =
-                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remNumbers, 10));
-                for (Cell cell : (Iterable<Cell>) remNumbers) {
-                    remNumbersOffsets.add(CellUtils.toOffset(cell.position));
+                Iterable unmarked = CollectionsKt.filter(cells, new ByteWrapper((byte) 9));
+                ArrayList<Offset> offsets =
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unmarked, 10));
+                for (Cell cell : (Iterable<Cell>) unmarked) {
+                    offsets.add(CellUtils.toOffset(cell.position));
                 }
-                Iterator remNumberIt = remNumbersOffsets.iterator();
-                // With no offsets the list is EMPTY. With exactly one offset it is an empty
-                // ArrayList, because a segment needs two points.
-                if (remNumberIt.hasNext()) {
+                Iterator<Offset> offsetIterator = offsets.iterator();
+                // With no offsets the list is the empty list. With exactly one offset it is an
+                // empty ArrayList, because a segment needs two points.
+                if (offsetIterator.hasNext()) {
                     ArrayList<Segment> list = new ArrayList<>();
-                    unselectedElementRenderList = list;
-                    Object prev = remNumberIt.next();
+                    guides = list;
+                    Offset prev = offsetIterator.next();
                     // Connect each offset with the one after it.
-                    while (remNumberIt.hasNext()) {
-                        Object next = remNumberIt.next();
-                        list.add(new Segment((Offset) prev, (Offset) next));
+                    while (offsetIterator.hasNext()) {
+                        Offset next = offsetIterator.next();
+                        list.add(new Segment(prev, next));
                         prev = next;
                     }
                     break;
                 }
-                unselectedElementRenderList = CollectionsKt.emptyList();
+                guides = CollectionsKt.emptyList();
                 break;
             }
             case 2: {
-                Cell topLeftCell = CellUtils.findCorner(modifier, Alignment.NW);
-                Cell topRightCell = CellUtils.findCorner(modifier, Alignment.NE);
-                Cell bottomLeftCell = CellUtils.findCorner(modifier, Alignment.SW);
-                Cell bottomRightCell = CellUtils.findCorner(modifier, Alignment.SE);
+                Cell topLeftCell = CellUtils.findCorner(card, Alignment.NW);
+                Cell topRightCell = CellUtils.findCorner(card, Alignment.NE);
+                Cell bottomLeftCell = CellUtils.findCorner(card, Alignment.SW);
+                Cell bottomRightCell = CellUtils.findCorner(card, Alignment.SE);
 
                 // The top segment is null unless both top corners are found. Side segments may
                 // also be null, so the array goes through filterNotNull before drawing.
@@ -279,12 +279,12 @@ public final class DisplayBounds implements WindowBoundsProvider,
                                 CellUtils.toOffset(topRightCell.position)) : null;
                 Segment leftVertical = CellUtils.sideSegment(bottomLeftCell, topLeftCell, topRightCell);
                 Segment rightVertical = CellUtils.sideSegment(bottomRightCell, topRightCell, topLeftCell);
-                unselectedElementRenderList = ArrayUtils.filterNotNull(
+                guides = ArrayUtils.filterNotNull(
                         new Segment[]{topHorizontal, leftVertical, rightVertical});
                 break;
             }
             case 3:
-                unselectedElementRenderList = CollectionsKt.emptyList();
+                guides = CollectionsKt.emptyList();
                 break;
             default:
                 Preconditions.throwUnreachable();
@@ -295,17 +295,17 @@ public final class DisplayBounds implements WindowBoundsProvider,
         // corners.
         drawScope.save();
         PathBuilder dividerClipPath = PathFactory.create();
-        long dividersRoundRect = (long) Float.floatToRawIntBits(stroke) << 32
+        long dividersCorner = (long) Float.floatToRawIntBits(stroke) << 32
                 | Float.floatToRawIntBits(stroke) & 0xffffffffL;
         PathBuilder.addRoundRect(dividerClipPath, new RoundRect(0, 0,
-                width, height, dividersRoundRect, dividersRoundRect, dividersRoundRect,
-                dividersRoundRect));
+                width, height, dividersCorner, dividersCorner, dividersCorner,
+                dividersCorner));
         drawScope.clipPath(dividerClipPath);
 
         StrokeStyle linePaint = CollectionUtils.newStrokePaint();
-        linePaint.setColor(activeColors.outline);
+        linePaint.setColor(colors.outline);
         linePaint.setStrokeWidth(width * 0.006f);
-        for (Segment line : (List<Segment>) unselectedElementRenderList) {
+        for (Segment line : (List<Segment>) guides) {
             Offset lineStart = line.start;
             // Both coordinates scale by width, so an offset is a fraction of the width. A y of 1.0
             // lands at the width, not the height. With a width of 100, the offset (0.5, 1.2) maps
@@ -325,7 +325,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
         drawScope.restore();
 
         StrokeStyle strokePaint = CollectionUtils.newStrokePaint();
-        strokePaint.setColor(activeColors.outline);
+        strokePaint.setColor(colors.outline);
         strokePaint.setStyle(1);
         float strokeWidth = width * 0.01f;
         strokePaint.setStrokeWidth(strokeWidth);
@@ -333,78 +333,74 @@ public final class DisplayBounds implements WindowBoundsProvider,
         // clip so the edges line up.
         drawScope.drawRoundRect(0f, 0f, width, height, stroke, stroke, strokePaint);
 
-        long heldKeyHintTextColor = activeColors.surface;
-        if (labelText != null) {
-            // boxRight holds the bottom edge and boxWidth holds the right edge. With a width of
-            // 100 and a height of 144.57, the box spans x 6 to 94 and y about 134.45 to 141.68.
+        long surfaceColor = colors.surface;
+        if (label != null) {
+            // With a width of 100 and a height of 144.57, the box spans x 6 to 94 and y about 134.45
+            // to 141.68.
             float boxHeight = height * 0.05f;
-            float boxRight = height - height * 0.02f;
-            float boxTop = boxRight - boxHeight;
+            float boxBottom = height - height * 0.02f;
+            float boxTop = boxBottom - boxHeight;
             float boxLeft = width * 0.06f;
-            float boxWidth = width - boxLeft;
+            float boxRight = width - boxLeft;
             StrokeStyle boxPaint = CollectionUtils.newStrokePaint();
-            boxPaint.setColor(heldKeyHintTextColor);
-            drawScope.drawRect(boxLeft, boxTop, boxWidth, boxRight, boxPaint);
+            boxPaint.setColor(surfaceColor);
+            drawScope.drawRect(boxLeft, boxTop, boxRight, boxBottom, boxPaint);
 
             StrokeStyle boxStrokePaint = CollectionUtils.newStrokePaint();
-            boxStrokePaint.setColor(activeColors.outline);
+            boxStrokePaint.setColor(colors.outline);
             boxStrokePaint.setStyle(1);
             boxStrokePaint.setStrokeWidth(strokeWidth);
-            drawScope.drawRect(boxLeft, boxTop, boxWidth, boxRight, boxStrokePaint);
+            drawScope.drawRect(boxLeft, boxTop, boxRight, boxBottom, boxStrokePaint);
 
-            // The text is centered at the ruler's horizontal middle and the box's vertical middle,
+            // The text is centered at the card's horizontal middle and the box's vertical middle,
             // with x in the high bits.
-            long centerTextPos = Float.floatToRawIntBits((boxTop + boxRight) / 2f) & 0xffffffffL
+            long centerTextPos = Float.floatToRawIntBits((boxTop + boxBottom) / 2f) & 0xffffffffL
                     | (long) Float.floatToRawIntBits(px) << 32;
-            Typeface sans = Typeface.DEFAULT;
-            sans.getClass();
-            drawCenteredText(drawScope, labelText, centerTextPos,
-                    boxHeight * 0.4f, activeColors.outline, sans, null);
+            drawCenteredText(drawScope, label, centerTextPos,
+                    boxHeight * 0.4f, colors.outline, Typeface.DEFAULT, null);
         }
 
         // Every cell is drawn on top of the lines, including cells left out of the segment filter.
-        for (Cell key : numberedCellList) {
-            Offset modifierCenter = CellUtils.toOffset(key.position);
-            float posX = modifierCenter.x * width;
-            float posY = modifierCenter.y * width;
+        for (Cell cell : cells) {
+            Offset center = CellUtils.toOffset(cell.position);
+            float posX = center.x * width;
+            float posY = center.y * width;
             long pos = (long) Float.floatToRawIntBits(posX) << 32 | Float.floatToRawIntBits(posY) & 0xffffffffL;
-            int number = key.number;
+            int number = cell.number;
 
             // The radius is 0.07 times the width, for example 7 when the width is 100. The label
             // size is 1.15 times this radius.
             float radius = (0.14f * width) / 2f;
-            float keyRadius = radius;
-            StrokeStyle keyFillPaint = CollectionUtils.newStrokePaint();
-            keyFillPaint.setColor(heldKeyHintTextColor);
-            drawScope.drawCircle(keyRadius, pos, keyFillPaint);
+            StrokeStyle circleFillPaint = CollectionUtils.newStrokePaint();
+            circleFillPaint.setColor(surfaceColor);
+            drawScope.drawCircle(radius, pos, circleFillPaint);
 
-            StrokeStyle keyStrokePaint = CollectionUtils.newStrokePaint();
-            keyStrokePaint.setColor(activeColors.outline);
-            keyStrokePaint.setStyle(1);
-            keyStrokePaint.setStrokeWidth(strokeWidth);
-            drawScope.drawCircle(keyRadius, pos, keyStrokePaint);
+            StrokeStyle circleStrokePaint = CollectionUtils.newStrokePaint();
+            circleStrokePaint.setColor(colors.outline);
+            circleStrokePaint.setStyle(1);
+            circleStrokePaint.setStrokeWidth(strokeWidth);
+            drawScope.drawCircle(radius, pos, circleStrokePaint);
             drawCenteredText(
                     drawScope, String.valueOf(number), pos, 1.15f * radius,
-                    activeColors.outline, typeface, "lnum");
+                    colors.outline, typeface, "lnum");
 
-            boolean isMin = key.marked;
-            if (isMin) {
-                // The dot sits below the key with a gap of 0.015 times the width between the two
+            if (cell.marked) {
+                // The dot sits below the step with a gap of 0.015 times the width between the two
                 // circle edges. With a width of 100, the dot radius is 1.5 and its center is 1.5 +
-                // 1.5 + 7 = 10 below the key center.
-                float keyAlternativeRadius = (0.03f * width) / 2f;
+                // 1.5 + 7 = 10 below the step's center.
+                float dotRadius = (0.03f * width) / 2f;
 
-                // Small dot placed just below the key circle.
+                // Small dot placed just below the step's circle.
                 float dotX = Float.intBitsToFloat((int) (pos >> 32));
                 float dotY = Float.intBitsToFloat((int) (pos & 0xffffffffL))
-                        + (0.015f * width + (keyAlternativeRadius + keyRadius));
-                long keyAlternativePos = (long) Float.floatToRawIntBits(dotX) << 32
+                        + (0.015f * width + (dotRadius + radius));
+                long dotPos = (long) Float.floatToRawIntBits(dotX) << 32
                         | Float.floatToRawIntBits(dotY) & 0xffffffffL;
 
-                StrokeStyle keyAlternativePaint = CollectionUtils.newStrokePaint();
-                keyAlternativePaint.setColor(activeColors.outline);
+                StrokeStyle dotPaint = CollectionUtils.newStrokePaint();
+                dotPaint.setColor(colors.outline);
 
-                drawScope.drawCircle(keyAlternativeRadius, keyAlternativePos, keyAlternativePaint);
+                drawScope.drawCircle(dotRadius, dotPos, dotPaint);
             }
         }
     }
@@ -414,13 +410,12 @@ public final class DisplayBounds implements WindowBoundsProvider,
             String text,
             long textPos,
             float textSize,
-            long secondaryLabelColor,
+            long color,
             Typeface typeface,
             String fontFeatureSettings
     ) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
-        paint.setColor(ColorTokens.toArgb(secondaryLabelColor));
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorTokens.toArgb(color));
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(textSize);
         paint.setTypeface(typeface);
@@ -471,7 +466,6 @@ public final class DisplayBounds implements WindowBoundsProvider,
                 return bounds;
             }
             case 2: {
-                BoundsLogger boundsLogger = WindowBoundsProvider.LOGGER;
                 Rect bounds = new Rect();
                 Configuration config = activity.getResources().getConfiguration();
                 try {
@@ -498,7 +492,6 @@ public final class DisplayBounds implements WindowBoundsProvider,
                             e instanceof NoSuchMethodException ||
                             e instanceof IllegalAccessException ||
                             e instanceof InvocationTargetException) {
-                        boundsLogger.getClass();
                         Log.w(BoundsLogger.TAG, e);
                         activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
                     } else {
@@ -549,7 +542,6 @@ public final class DisplayBounds implements WindowBoundsProvider,
             // For every type other than 1 and 2, full getBounds is tried first. On a reflection
             // failure it falls back to the type-2 computation.
             default: {
-                BoundsLogger boundsLogger = WindowBoundsProvider.LOGGER;
                 Configuration config = activity.getResources().getConfiguration();
                 Rect bounds;
                 try {
@@ -567,7 +559,6 @@ public final class DisplayBounds implements WindowBoundsProvider,
                             e instanceof NoSuchMethodException ||
                             e instanceof IllegalAccessException ||
                             e instanceof InvocationTargetException) {
-                        boundsLogger.getClass();
                         Log.w(BoundsLogger.TAG, e);
                         bounds = TYPE_2.getWindowBounds(activity);
                     } else {
@@ -603,50 +594,48 @@ public final class DisplayBounds implements WindowBoundsProvider,
         return context.getResources().getDisplayMetrics().density;
     }
 
-    public final void drawDropDownArrow(boolean isExpanded, TextStyleData style, Composer restartGroup, int i) {
-        restartGroup.startRestartGroup(-1732824199);
+    public final void drawDropDownArrow(boolean isExpanded, TextStyleData modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1732824199);
         // The caller's flags are combined with a changed mark for isExpanded (4 when changed, 2
         // when not), and bits 0x30 are always set. If shouldExecute returns false, the body is
         // skipped.
-        int i2 = (restartGroup.changed(isExpanded) ? 4 : 2) | i | 0x30;
-        if (restartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int dirty = (composer.changed(isExpanded) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ImageVectorHolder imageVector = IconCache.arrowDropDownIcon;
             // The arrow vector is built once and cached in IconCache.arrowDropDownIcon. It is a
             // triangle in a 24 by 24 viewport from (7,10) down to (12,15) and back up to (17,10).
             if (imageVector == null) {
-                ImageVectorBuilder b = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int i3 = VectorDefaults.DEFAULT_FILL_TYPE;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidBrushWrapper solidBrush = new SolidBrushWrapper(ColorValues.BLACK);
-                ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new MoveToCommand(7.0f, 10.0f));
-                arrayList.add(new RelativeLineCommand(5.0f, 5.0f));
-                arrayList.add(new RelativeLineCommand(5.0f, -5.0f));
-                arrayList.add(PathCloseCommand.INSTANCE);
-                ImageVectorBuilder.addPath(b, arrayList, solidBrush);
-                ImageVectorHolder b2 = b.build();
-                IconCache.arrowDropDownIcon = b2;
-                imageVector = b2;
+                ArrayList nodes = new ArrayList(32);
+                nodes.add(new MoveToCommand(7.0f, 10.0f));
+                nodes.add(new RelativeLineCommand(5.0f, 5.0f));
+                nodes.add(new RelativeLineCommand(5.0f, -5.0f));
+                nodes.add(PathCloseCommand.INSTANCE);
+                ImageVectorBuilder.addPath(builder, nodes, solidBrush);
+                imageVector = builder.build();
+                IconCache.arrowDropDownIcon = imageVector;
             }
             // When expanded, 180 is passed into the copied modifier. When collapsed, the plain
             // EMPTY modifier is used.
-            float f = isExpanded ? 180 : 0;
-            Modifier modifier = Modifier.EMPTY;
+            float rotation = isExpanded ? 180 : 0;
+            Modifier empty = Modifier.EMPTY;
             IconPainterBox.drawIcon(imageVector,
                     null,
-                    f == 0 ?
-                            modifier :
-                            Modifiers.copy(modifier, 0f, f, null, 524031),
+                    rotation == 0 ?
+                            empty :
+                            Modifiers.copy(empty, 0f, rotation, null, 524031),
                     0L,
-                    restartGroup, 48, 8);
-            style = modifier;
+                    composer, 48, 8);
+            modifier = empty;
         } else {
-            restartGroup.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate s = restartGroup.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         // The scope is null when nothing can recompose this group. Otherwise ArrowRedraw reruns it
         // with the same arguments.
-        if (s != null) {
-            s.block = new ArrowRedraw(this, isExpanded, style, i);
+        if (scope != null) {
+            scope.block = new ArrowRedraw(this, isExpanded, modifier, changed);
         }
     }
 

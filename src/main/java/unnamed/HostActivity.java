@@ -71,7 +71,7 @@ public final class HostActivity extends Activity {
         return true;
     }
 
-    /** The card drawn by drawNumberedRuler at the view's width; reports fully drawn once drawn. */
+    /** The card drawn by drawCard at the view's width; reports fully drawn once drawn. */
     private final class CardView extends View {
         private boolean drawn;
 
@@ -82,7 +82,7 @@ public final class HostActivity extends Activity {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int width = MeasureSpec.getSize(widthMeasureSpec);
-            setMeasuredDimension(width, Math.round(width * 1.4456521f));
+            setMeasuredDimension(width, Math.round(width * Alignment.HEIGHT));
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class HostActivity extends Activity {
             scope.modifiers = canvas;
             long packedSize = (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
             boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-            DisplayBounds.drawNumberedRuler(scope, card, packedSize, Typeface.DEFAULT, FileNames.baseName(card, ShapeLookup.COMPASS), dark, ShapeLookup.COMPASS);
+            DisplayBounds.drawCard(scope, card, packedSize, Typeface.DEFAULT, FileNames.baseName(card, ShapeLookup.COMPASS), dark, ShapeLookup.COMPASS);
             if (!drawn) {
                 drawn = true;
                 new ProviderDispatcher(HostActivity.this, (byte) 5).invoke();

@@ -72,7 +72,7 @@ public final class PdfExporter {
             long packedSize = (long) Float.floatToRawIntBits(renderedWidth) << 32 | Float.floatToRawIntBits(renderedHeight) & 0xffffffffL;
             TextRun textRun = card.textRun;
             String resolveText = textRun != null ? RegexUtil.resolveText(textRun, this.resources) : null;
-            DisplayBounds.drawNumberedRuler(parent, card, packedSize, this.typeface, resolveText, false, shapes);
+            DisplayBounds.drawCard(parent, card, packedSize, this.typeface, resolveText, false, shapes);
             pdfDocument.finishPage(startPage);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             pdfDocument.writeTo(byteArrayOutputStream);

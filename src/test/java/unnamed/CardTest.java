@@ -82,7 +82,7 @@ public class CardTest {
         BuildContext scope = new BuildContext();
         scope.modifiers = new Canvas(bitmap);
         long size = (long) Float.floatToRawIntBits(400f) << 32;
-        DisplayBounds.drawNumberedRuler(scope, (CardSnapshot) decode(CODE), size, Typeface.DEFAULT, label, dark, shape);
+        DisplayBounds.drawCard(scope, (CardSnapshot) decode(CODE), size, Typeface.DEFAULT, label, dark, shape);
         return bitmap;
     }
 
