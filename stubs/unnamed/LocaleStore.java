@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.LocaleList;
 
 public final class LocaleStore {
-    public static final LocaleExecutor executor = new LocaleExecutor();
     public static final Object lock = new Object();
     public static AppLocales requested;
 

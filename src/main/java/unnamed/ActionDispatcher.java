@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Dispatches on type to one of many small transforms; each case casts input to the type it
@@ -62,16 +62,12 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 10: {
                 ContextLike contextLike = (ContextLike) input;
-                Object featureStatus;
                 // Returns FeatureAvailable.available only when the device reports the leanback
                 // feature.
                 if (!((Context) CompositionLocals.get(contextLike, AndroidCompositionLocals_androidKt.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    PlatformConfig.INSTANCE.getClass();
-                    featureStatus = FeatureStatus.unsupported;
-                } else {
-                    featureStatus = FeatureAvailable.available;
+                    return FeatureStatus.unsupported;
                 }
-                return featureStatus;
+                return FeatureAvailable.available;
             }
             case 11:
                 SemanticsHelpers.setKind((SemanticsReceiver) input, 0);
@@ -112,13 +108,12 @@ public final class ActionDispatcher implements Function1 {
                     int consumed = 0;
                     int bitCount = 0;
                     for (int index = 0; index < length; index++) {
-                        char charAt = code.charAt(index);
+                        char character = code.charAt(index);
                         // Lowercase letters are accepted through toUpperCase; I, L, O and U are
                         // not in the alphabet and throw.
-                        int value = StringSearch.indexOf("0123456789ABCDEFGHJKMNPQRSTVWXYZ", Character.toUpperCase(charAt), 0, 6);
+                        int value = StringSearch.indexOf("0123456789ABCDEFGHJKMNPQRSTVWXYZ", Character.toUpperCase(character), 0, 6);
                         if (value < 0) {
-                            String message = ("Invalid Crockford Base32 character: '" + charAt + "'").toString();
-                            throw new IllegalArgumentException(message);
+                            throw new IllegalArgumentException("Invalid Crockford Base32 character: '" + character + "'");
                         }
                         // take is 5 until the byte limit is near, then the remaining bits, then 0,
                         // so consumed never exceeds totalBits.
@@ -142,29 +137,25 @@ public final class ActionDispatcher implements Function1 {
                     // bits).
                     int version = reader.read(2);
                     if (version == 0) {
-                        ContentCategory category = (ContentCategory) ContentCategory.entries.get(reader.read(3));
-                        // Read to advance past the variant bits; the value itself is not used.
-                        ShapeLookup variant = (ShapeLookup) ShapeLookup.entries.get(reader.read(2));
+                        ContentCategory category = ContentCategory.entries.get(reader.read(3));
+                        // The variant bits are read past; the variant itself is not used.
+                        reader.read(2);
                         // Gives 1 to 8 steps, numbered from 1.
                         int stepCount = reader.read(3) + 1;
-                        IntSpan range = new ClosedIntSpan(1, stepCount, 1);
-                        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
-                        ArrayList list = new ArrayList<>(capacity);
-                        Iterator iterator = range.iterator();
-                        while (((IntSpanIterator) iterator).hasNext) {
-                            int nextInt = ((IntStepper) iterator).nextInt();
-                            Alignment kind = (Alignment) Alignment.entries.get(reader.read(3));
+                        IntRange range = new IntRange(1, stepCount);
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                        IntIterator iterator = range.iterator();
+                        while (iterator.hasNext()) {
+                            int number = iterator.nextInt();
+                            Alignment kind = Alignment.entries.get(reader.read(3));
                             // Each step is 3 bits kind, 1 bit size and 1 bit flag.
                             float size = reader.read(1) == 1 ? StepSizes.large : StepSizes.regular;
                             boolean flag = reader.read(1) == 1;
-                            list.add(new Cell(nextInt, new StepSpec(kind, size), flag));
+                            list.add(new Cell(number, new StepSpec(kind, size), flag));
                         }
-                        Side side = Side.RIGHT;
-                        Instant instant = Instant.EPOCH;
-                        Timestamp timestamp = new Timestamp(Objects.requireNonNull(instant));
                         // Only category and steps come from the code; id, side and timestamp are
                         // fixed values.
-                        return new CardSnapshot(0L, list, side, category, null, timestamp);
+                        return new CardSnapshot(0L, list, Side.RIGHT, category, null, new Timestamp(Instant.EPOCH));
                     }
                     // Any version other than 0 goes to Preconditions.fail with the version in the
                     // message.
@@ -194,40 +185,40 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 28: {
                 Database database = (Database) input;
-                Cursor query = database.query("SELECT * FROM historical_cards ORDER BY id");
-                ArrayList arrayList;
+                Cursor cursor = database.query("SELECT * FROM historical_cards ORDER BY id");
+                ArrayList cards;
                 try {
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int handColumn = CursorUtil.getColumnIndexOrThrow(query, "hand");
-                    int instructionColumn = CursorUtil.getColumnIndexOrThrow(query, "instructionName");
-                    int actionsColumn = CursorUtil.getColumnIndexOrThrow(query, "actionsJson");
-                    int noteColumn = CursorUtil.getColumnIndexOrThrow(query, "sourceNote");
-                    arrayList = new ArrayList<>();
-                    while (query.moveToNext()) {
-                        long id = query.getLong(idColumn);
-                        String hand = query.getString(handColumn);
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int handColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hand");
+                    int instructionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "instructionName");
+                    int actionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actionsJson");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sourceNote");
+                    cards = new ArrayList<>();
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(idColumn);
+                        String hand = cursor.getString(handColumn);
                         // instructionName and sourceNote may be NULL in the table; the other
                         // columns are read without a null check.
-                        String instructionName = query.isNull(instructionColumn) ? null : query.getString(instructionColumn);
-                        String actionsJson = query.getString(actionsColumn);
-                        String sourceNote = query.isNull(noteColumn) ? null : query.getString(noteColumn);
-                        arrayList.add(new HistoricalCard(id, hand, instructionName, actionsJson, sourceNote));
+                        String instructionName = cursor.isNull(instructionColumn) ? null : cursor.getString(instructionColumn);
+                        String actionsJson = cursor.getString(actionsColumn);
+                        String sourceNote = cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn);
+                        cards.add(new HistoricalCard(id, hand, instructionName, actionsJson, sourceNote));
                     }
                 } finally {
                     // The cursor is closed even when reading a row throws.
-                    query.close();
+                    cursor.close();
                 }
-                return arrayList;
+                return cards;
             }
             default: {
                 Database database = (Database) input;
-                Cursor query = database.query("SELECT COUNT(*) FROM historical_cards");
+                Cursor cursor = database.query("SELECT COUNT(*) FROM historical_cards");
                 int count;
                 try {
                     // An empty result gives 0; the long count is narrowed to int.
-                    count = query.moveToNext() ? (int) query.getLong(0) : 0;
+                    count = cursor.moveToNext() ? (int) cursor.getLong(0) : 0;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
                 return count;
             }

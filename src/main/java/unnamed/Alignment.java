@@ -13,7 +13,7 @@ public enum Alignment {
     /** The card's height; its width is 1. */
     static final float HEIGHT = 1.4456521f;
 
-    public static final List entries = List.of(values());
+    public static final List<Alignment> entries = List.of(values());
 
     private final float x;
     private final float y;

@@ -17,7 +17,7 @@ public enum ContentCategory {
     PURPLE(0xFF3E1F5CL, 0xFF52297AL, 0xFFE5D6F6L, 0xFFD2B9EEL),
     GREY(0xFF33312DL, 0xFF45423DL, 0xFFE8E6E1L, 0xFFD6D3CCL);
 
-    public static final List entries = List.of(values());
+    public static final List<ContentCategory> entries = List.of(values());
 
     public final long darkStart;
     public final long darkEnd;

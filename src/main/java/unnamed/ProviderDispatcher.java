@@ -11,9 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import at.j0s.meyercard.app.adapter.persistence.FechtkarteDatabase_Impl;
 
-import java.util.Arrays;
-import java.util.Objects;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +27,14 @@ public final class ProviderDispatcher implements Function0 {
     public final byte kind;
     public final Object payload;
 
-    public ProviderDispatcher(Object payload, byte b) {
-        this.kind = b;
+    public ProviderDispatcher(Object payload, byte kind) {
+        this.kind = kind;
         this.payload = payload;
     }
 
-    public ProviderDispatcher(Dismisser m, DefaultConstructorMarker marker) {
+    public ProviderDispatcher(Dismisser dismisser, DefaultConstructorMarker marker) {
         this.kind = ((byte)12);
-        this.payload = m;
+        this.payload = dismisser;
     }
 
 
@@ -51,10 +48,7 @@ public final class ProviderDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = kind;
-        boolean actionResult = false;
-        Object payload = this.payload;
-        return switch (b) {
+        return switch (kind) {
             case 0 -> {
                 Helpers.release((ScopeHandle) payload);
                 yield Unit.INSTANCE;
@@ -71,10 +65,7 @@ public final class ProviderDispatcher implements Function0 {
                 yield new Items(elements);
             }
 
-            case 4 -> {
-                Bounds bounds = (Bounds) payload;
-                yield bounds;
-            }
+            case 4 -> (Bounds) payload;
 
             case 5 -> {
                 ((HostActivity) payload).reportFullyDrawn();
@@ -89,19 +80,16 @@ public final class ProviderDispatcher implements Function0 {
                     locales = AppLocales.EMPTY;
                 else
                     locales = AppLocales.fromTags(request.tags);
-                LocaleExecutor executor = LocaleStore.executor;
-                Objects.requireNonNull(locales);
                 // From API 33 the system locale manager applies the locales, and nothing happens
                 // if it is unavailable. Below that, a request equal to the stored one does
                 // nothing. Otherwise the request is stored and applied under the lock.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Object localeManager = LocaleStore.localeManager();
                     if (localeManager != null) {
                         LocaleApi.setApplicationLocales(localeManager, LocaleList.forLanguageTags(locales.impl.locales.toLanguageTags()));
                     }
                 } else if (!locales.equals(LocaleStore.requested)) {
-                    Object lock = LocaleStore.lock;
-                    synchronized (lock) {
+                    synchronized (LocaleStore.lock) {
                         LocaleStore.requested = locales;
                         LocaleStore.applyAll();
                     }
@@ -143,7 +131,6 @@ public final class ProviderDispatcher implements Function0 {
                 Context context = openRequest.context;
                 String dbName = openRequest.name;
                 Container container = new Container((byte)25, false);
-                container.content = null;
                 SQLiteOpenHelper helperImpl = new HelperImpl(context, dbName, container, openRequest.callback);
                 // The WAL setting is applied before the helper is returned, so it is in place
                 // before first use.
@@ -156,7 +143,7 @@ public final class ProviderDispatcher implements Function0 {
             case 16 -> {
                 Context context = ((View) ((Host) payload).view).getContext();
                 // getClass throws if the input method service is unavailable.
-                Object systemService = context.getSystemService("input_method");
+                Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 systemService.getClass();
                 yield (InputMethodManager) systemService;
             }
@@ -164,15 +151,13 @@ public final class ProviderDispatcher implements Function0 {
             case 17 -> {
                 Flag flag = ((Checker) payload).flag;
                 // True when the flag is inactive, or active but locked.
-                actionResult = !flag.isActive() || flag.isLocked();
-                yield actionResult;
+                yield !flag.isActive() || flag.isLocked();
             }
 
             case 18 -> {
                 Target target = (Target) payload;
                 // false creates a connection that is not a full editor.
-                BaseInputConnection baseInputConnection = new BaseInputConnection(target.view, false);
-                yield baseInputConnection;
+                yield new BaseInputConnection(target.view, false);
             }
 
             case 19 -> {
@@ -223,48 +208,44 @@ public final class ProviderDispatcher implements Function0 {
 
             case 23 -> {
                 Host host = ((SavedStateOwner) payload).host;
-                Object argEntries = null;
+                Object saved = null;
                 if (host != null) {
-                    Bundle result = BundleHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    Bundle result = BundleHelper.bundleOf();
                     host.save(result);
                     // The result is null when there is no host or the host saved nothing.
                     if (!result.isEmpty()) {
-                        argEntries = result;
+                        saved = result;
                     }
                 }
-                yield argEntries;
+                yield saved;
             }
 
-            case 24 -> {
-                Handles argSourceInfo = (Handles) payload;
-                Object argHandleInfo = Bundles.fromHandles(argSourceInfo);
-                yield argHandleInfo;
-            }
+            case 24 -> Bundles.fromHandles((Handles) payload);
 
             case 25 -> {
-                LifecycleHolder argLifecycleOwner = (ComponentOwner) payload;
-                argLifecycleOwner.getLifecycle().addObserver(new StateObserver(argLifecycleOwner, (byte)0));
+                LifecycleHolder owner = (ComponentOwner) payload;
+                owner.getLifecycle().addObserver(new StateObserver(owner, (byte)0));
                 yield Unit.INSTANCE;
             }
 
             case 26 ->  {
-                Session argSession = (Session) payload;
+                Session session = (Session) payload;
                 PressHandler handler = null;
-                TaggedInfo info = (TaggedInfo) NodeUtils.currentValueOf(argSession, Settings.local);
+                TaggedInfo info = (TaggedInfo) NodeUtils.currentValueOf(session, Settings.local);
                 // config is stored even when null. handler is reset to null in that case.
-                argSession.config = info;
+                session.config = info;
                 if (info != null) {
                     handler = new PressHandler(info.first, info.second, info.third, info.fourth);
                 }
-                argSession.handler = handler;
+                session.handler = handler;
                 yield Unit.INSTANCE;
             }
 
             case 27 -> {
-                ScopeHolder argScopeHolder = (ScopeHolder) payload;
-                Timeline timeline = argScopeHolder.timeline;
+                ScopeHolder holder = (ScopeHolder) payload;
+                Timeline timeline = holder.timeline;
                 // time falls back to 0 when there is no timeline.
-                argScopeHolder.time = timeline != null ? ((Number) timeline.current.getValue()).longValue() : 0L;
+                holder.time = timeline != null ? ((Number) timeline.current.getValue()).longValue() : 0L;
                 yield Unit.INSTANCE;
             }
 

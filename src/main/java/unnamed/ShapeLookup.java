@@ -9,5 +9,5 @@ import java.util.List;
 public enum ShapeLookup {
     COMPASS, CHAIN, CORNERS, NONE;
 
-    public static final List entries = List.of(values());
+    public static final List<ShapeLookup> entries = List.of(values());
 }
