@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The DrawScope a caller makes over a canvas of its own (a PDF page, a bitmap): set modifiers to
- * the canvas, then draw.
+ * The DrawScope a caller makes over a canvas of its own (a PDF page, a bitmap): set its canvas,
+ * then draw.
  */
 public final class BuildContext extends DrawScope {
 }

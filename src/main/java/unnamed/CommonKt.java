@@ -16,7 +16,7 @@ public final class CommonKt {
         float height = width * Alignment.HEIGHT;
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap((int) width, Math.round(height), android.graphics.Bitmap.Config.ARGB_8888);
         BuildContext scope = new BuildContext();
-        scope.modifiers = new android.graphics.Canvas(bitmap);
+        scope.canvas = new android.graphics.Canvas(bitmap);
         // Width in the upper and height in the lower 32 bits
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         DisplayBounds.drawCard(scope, card, packedSize, typeface, label, false, shapes);

@@ -3,38 +3,38 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Draws onto an android.graphics.Canvas (the field modifiers). Points come packed in a long, x
+ * Draws onto an android.graphics.Canvas (the field canvas). Points come packed in a long, x
  * in the high 32 bits and y in the low 32 bits, each a float's bits.
  */
 public abstract class DrawScope {
-    public Canvas modifiers;
+    public Canvas canvas;
 
     public void save() {
-        modifiers.save();
+        canvas.save();
     }
 
     public void restore() {
-        modifiers.restore();
+        canvas.restore();
     }
 
     public void clipPath(PathBuilder path) {
-        modifiers.clipPath(path.path);
+        canvas.clipPath(path.path);
     }
 
     public void drawRect(float left, float top, float right, float bottom, StrokeStyle style) {
-        modifiers.drawRect(left, top, right, bottom, style.paint);
+        canvas.drawRect(left, top, right, bottom, style.paint);
     }
 
     public void drawLine(long start, long end, StrokeStyle style) {
-        modifiers.drawLine(x(start), y(start), x(end), y(end), style.paint);
+        canvas.drawLine(x(start), y(start), x(end), y(end), style.paint);
     }
 
     public void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, StrokeStyle style) {
-        modifiers.drawRoundRect(left, top, right, bottom, rx, ry, style.paint);
+        canvas.drawRoundRect(left, top, right, bottom, rx, ry, style.paint);
     }
 
     public void drawCircle(float radius, long center, StrokeStyle style) {
-        modifiers.drawCircle(x(center), y(center), radius, style.paint);
+        canvas.drawCircle(x(center), y(center), radius, style.paint);
     }
 
     static float x(long packed) {

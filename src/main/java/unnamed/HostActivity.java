@@ -88,7 +88,7 @@ public final class HostActivity extends Activity {
         @Override
         protected void onDraw(Canvas canvas) {
             BuildContext scope = new BuildContext();
-            scope.modifiers = canvas;
+            scope.canvas = canvas;
             long packedSize = (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
             boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             DisplayBounds.drawCard(scope, card, packedSize, Typeface.DEFAULT, FileNames.baseName(card, ShapeLookup.COMPASS), dark, ShapeLookup.COMPASS);

@@ -8,7 +8,6 @@ import android.provider.MediaStore;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
-import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -18,34 +17,31 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ImageExporter extends FunctionReferenceImpl implements Function3 {
 
     /**
-     * i, target, type, name, signature and instanceTag go to FunctionReferenceImpl. kind selects the
-     * branch in invoke.
+     * arity, receiver, owner, name, signature and flags go to FunctionReferenceImpl. kind selects
+     * the branch in invoke.
      */
-    public ImageExporter(int i, Object target, Class type, String name, String signature, int instanceTag, byte b) {
-        super(i, target, type, name, signature, instanceTag);
-        this.kind = b;
+    public ImageExporter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     public final byte kind; // 0 = PNG export to MediaStore, otherwise delegate to the exporter
-    private static <T extends Throwable> RuntimeException rethrow$Intrinsics(Throwable arg) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable arg) throws T {
         throw (T) arg;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         try {
-            byte b = kind;
-            Object result = this.receiver;
-            switch (b) {
+            switch (kind) {
                 case 0 -> {
                     CardSnapshot snapshot = (CardSnapshot) arg1;
                     ShapeLookup shapeLookup = (ShapeLookup) arg2;
                     Continuation continuation = (Continuation) arg3;
-                    PdfExporter pdfExporter = ((PdfExporterHolder) result).exporter;
-                    int sdkInt = Build.VERSION.SDK_INT;
+                    PdfExporter pdfExporter = ((PdfExporterHolder) receiver).exporter;
                     ExportResult exported = null;
                     // Below API 29 nothing is written and null is returned.
-                    if (sdkInt >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Typeface typeface = pdfExporter.typeface;
                         TextRun textRun = snapshot.textRun;
                         Bitmap bitmap = CommonKt.renderBitmap(snapshot, typeface, textRun != null ? RegexUtil.resolveText(textRun, pdfExporter.resources) : null, shapeLookup);
@@ -53,15 +49,13 @@ public final class ImageExporter extends FunctionReferenceImpl implements Functi
                         // PNG is lossless, so the quality value of 100 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         byte[] pngBytes = byteArrayOutputStream.toByteArray();
-                        pngBytes.getClass();
                         Pair[] entries = (Pair[]) PdfStrings.entries(snapshot, shapeLookup).toArray(new Pair[0]);
                         // The entries are attached to the PNG bytes first, then the description
                         // metadata is added on top.
-                        byte[] zipped = ArrayUtil.withMetadata(ArrayUtil.withEntries(pngBytes, Arrays.copyOf(entries, entries.length)),
+                        byte[] png = ArrayUtil.withMetadata(ArrayUtil.withEntries(pngBytes, entries),
                                 PdfStrings.toXmlMetadata("Fechtkarte card ".concat(FileNames.baseName(snapshot, shapeLookup)), "image/png", new PdfMetadata(), null));
                         String filename = "fechtkarte-" + FileNames.baseName(snapshot, shapeLookup) + ".png";
                         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                        images.getClass();
                         // An existing image with the same filename is reused, so re-exporting
                         // overwrites it instead of adding a duplicate. A new one is inserted only
                         // when none is found.
@@ -72,13 +66,10 @@ public final class ImageExporter extends FunctionReferenceImpl implements Functi
                         OutputStream outputStream = pdfExporter.resolver.openOutputStream(targetUri, "wt");
                         if (outputStream != null) {
                             try {
-                                outputStream.write(zipped);
+                                outputStream.write(png);
                             } catch (Throwable writeError) {
-                                try {
-                                    throw writeError;
-                                } finally {
-                                    CloseableKt.closeFinally(outputStream, writeError);
-                                }
+                                CloseableKt.closeFinally(outputStream, writeError);
+                                throw writeError;
                             }
                             outputStream.close();
                             exported = new ExportResult(targetUri, filename);
@@ -97,13 +88,13 @@ public final class ImageExporter extends FunctionReferenceImpl implements Functi
                     ShapeLookup shapeLookup = (ShapeLookup) arg2;
                     Continuation continuation = (Continuation) arg3;
 
-                    return ((PdfExporterHolder) result).exporter.exportPdf(snapshot, shapeLookup);
+                    return ((PdfExporterHolder) receiver).exporter.exportPdf(snapshot, shapeLookup);
                 }
             }
-        } catch (Throwable undeclared$Thr) {
+        } catch (Throwable thrown) {
             // Any Throwable is rethrown unchanged. The generic cast lets checked exceptions pass
             // without being declared.
-            throw rethrow$Intrinsics(undeclared$Thr);
+            throw rethrow(thrown);
         }
     }
 }

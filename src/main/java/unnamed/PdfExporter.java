@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
-import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,42 +44,40 @@ public final class PdfExporter {
         contentValues.put("_display_name", fileName);
         contentValues.put("mime_type", mimeType);
         contentValues.put("relative_path", relativePath);
-        Uri insert = this.resolver.insert(uri, contentValues);
-        if (insert == null) {
+        Uri inserted = this.resolver.insert(uri, contentValues);
+        if (inserted == null) {
             // A null insert result is turned into an exception so callers always receive a usable
             // Uri.
-            throw new IllegalStateException(("MediaStore refused to create an entry for " + fileName).toString());
+            throw new IllegalStateException("MediaStore refused to create an entry for " + fileName);
         }
-        return insert;
+        return inserted;
     }
 
     public final ExportResult exportPdf(CardSnapshot card, ShapeLookup shapes) throws IOException {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // 595 x 842 points is an A4 page at 72 points per inch.
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 842, 1).create();
             PdfDocument pdfDocument = new PdfDocument();
-            PdfDocument.Page startPage = pdfDocument.startPage(pageInfo);
+            PdfDocument.Page page = pdfDocument.startPage(pageInfo);
             // Center the 476 x 688.13 drawing area on the A4 page
-            startPage.getCanvas().translate(59.5f, 76.934784f);
-            Canvas canvas = startPage.getCanvas();
-            Canvas sharedCanvas = CanvasHolder.ROOT_COMPOSITION_LOCAL_MAP;
-            BuildContext parent = new BuildContext();
-            parent.modifiers = canvas;
+            page.getCanvas().translate(59.5f, 76.934784f);
+            Canvas canvas = page.getCanvas();
+            BuildContext scope = new BuildContext();
+            scope.canvas = canvas;
             float renderedWidth = 476.0f;
             float renderedHeight = 688.13043f;
             // Width in the upper and height in the lower 32 bits
             long packedSize = (long) Float.floatToRawIntBits(renderedWidth) << 32 | Float.floatToRawIntBits(renderedHeight) & 0xffffffffL;
             TextRun textRun = card.textRun;
-            String resolveText = textRun != null ? RegexUtil.resolveText(textRun, this.resources) : null;
-            DisplayBounds.drawCard(parent, card, packedSize, this.typeface, resolveText, false, shapes);
-            pdfDocument.finishPage(startPage);
+            String label = textRun != null ? RegexUtil.resolveText(textRun, this.resources) : null;
+            DisplayBounds.drawCard(scope, card, packedSize, this.typeface, label, false, shapes);
+            pdfDocument.finishPage(page);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             pdfDocument.writeTo(byteArrayOutputStream);
             byte[] base = byteArrayOutputStream.toByteArray();
             pdfDocument.close();
             String title = "Fechtkarte card " + FileNames.baseName(card, shapes);
             PdfMetadata metadata = new PdfMetadata();
-            RegexParser startxrefPattern = PdfPatterns.STARTXREF;
             String pdfText = new String(base, TextEncodings.BYTE_CHARSET);
 
             // The last startxref and trailer belong to the newest revision of the document
@@ -97,7 +94,7 @@ public final class PdfExporter {
                 }
             }
             RegexMatch startxrefMatch = (RegexMatch) lastStartxref;
-            String startxrefText = startxrefMatch != null ? (String) ((GroupList) startxrefMatch.groups()).get(1) : null;
+            String startxrefText = startxrefMatch != null ? startxrefMatch.groups().get(1) : null;
             if (startxrefText == null) {
                 Logger.error("No startxref found — not a well-formed PDF");
                 // Malformed output returns null instead of throwing. The PdfDocument is already
@@ -118,7 +115,7 @@ public final class PdfExporter {
                 }
             }
             RegexMatch trailerMatch = (RegexMatch) lastTrailer;
-            String trailer = trailerMatch != null ? (String) ((GroupList) trailerMatch.groups()).get(1) : null;
+            String trailer = trailerMatch != null ? trailerMatch.groups().get(1) : null;
             if (trailer == null) {
                 Logger.error("No trailer dictionary found — not a well-formed PDF");
                 return null;
@@ -128,10 +125,10 @@ public final class PdfExporter {
                 Logger.error("Trailer has no /Root — not a well-formed PDF");
                 return null;
             }
-            int rootObject = Integer.parseInt((String) ((GroupList) rootMatch.groups()).get(1));
-            int rootGeneration = Integer.parseInt((String) ((GroupList) rootMatch.groups()).get(2));
+            int rootObject = Integer.parseInt(rootMatch.groups().get(1));
+            int rootGeneration = Integer.parseInt(rootMatch.groups().get(2));
             RegexMatch sizeMatch = RegexParser.findFirst(PdfPatterns.SIZE, trailer);
-            String sizeText = sizeMatch != null ? (String) ((GroupList) sizeMatch.groups()).get(1) : null;
+            String sizeText = sizeMatch != null ? sizeMatch.groups().get(1) : null;
             if (sizeText == null) {
                 Logger.error("Trailer has no /Size — not a well-formed PDF");
                 return null;
@@ -141,14 +138,14 @@ public final class PdfExporter {
             RegexMatch infoMatch = RegexParser.findFirst(PdfPatterns.INFO, trailer);
             String infoObjectText;
             int infoObject;
-            if (infoMatch != null && (infoObjectText = (String) ((GroupList) infoMatch.groups()).get(1)) != null) {
+            if (infoMatch != null && (infoObjectText = infoMatch.groups().get(1)) != null) {
                 infoObject = Integer.parseInt(infoObjectText);
             } else {
                 infoObject = metadataObject;
             }
             String infoGenerationText;
             int infoGeneration;
-            if (infoMatch != null && (infoGenerationText = (String) ((GroupList) infoMatch.groups()).get(2)) != null) {
+            if (infoMatch != null && (infoGenerationText = infoMatch.groups().get(2)) != null) {
                 infoGeneration = Integer.parseInt(infoGenerationText);
             } else {
                 infoGeneration = 0;
@@ -159,25 +156,25 @@ public final class PdfExporter {
             }
             int newSize = metadataObject + 1;
 
-            // Flag 32 is Pattern.DOTALL, so the lazy body match can span line breaks.
-            Pattern rootPattern = Pattern.compile(rootObject + "\\s+" + rootGeneration + "\\s+obj\\s*<<(.*?)>>\\s*endobj", 32);
+            // DOTALL lets the lazy body match span line breaks.
+            Pattern rootPattern = Pattern.compile(rootObject + "\\s+" + rootGeneration + "\\s+obj\\s*<<(.*?)>>\\s*endobj", Pattern.DOTALL);
             Matcher matcher = rootPattern.matcher(pdfText);
             RegexMatch rootObjectMatch = RegexUtil.findGroups(matcher, 0, pdfText);
             String rootBody;
             if (rootObjectMatch != null) {
-                rootBody = (String) ((GroupList) rootObjectMatch.groups()).get(1);
+                rootBody = rootObjectMatch.groups().get(1);
             } else {
                 rootBody = null;
             }
             if (rootBody == null) {
                 // Unlike the trailer checks above, a missing Root object throws instead of
                 // returning null.
-                throw new IllegalStateException(("/Root " + rootObject + " " + rootGeneration + " R not found — not a well-formed PDF").toString());
+                throw new IllegalStateException("/Root " + rootObject + " " + rootGeneration + " R not found — not a well-formed PDF");
             }
             String infoDictionary = "<< /Title (" + PdfPatterns.escapeString(title) + ") /Author (" + PdfPatterns.escapeString("Fechtkarte 1.0.16") + ") /Subject (" + PdfPatterns.escapeString("https://app.example/") + ") /Creator (" + PdfPatterns.escapeString("Fechtkarte 1.0.16") + ") /Producer (" + PdfPatterns.escapeString("Fechtkarte 1.0.16") + ") >>";
             byte[] xmpBytes = PdfStrings.toXmlMetadata(title, "application/pdf", metadata, "Fechtkarte 1.0.16").getBytes(TextEncodings.TEXT_CHARSET);
-            StringBuilder sb = new StringBuilder();
-            sb.append("<<");
+            StringBuilder rootBuilder = new StringBuilder();
+            rootBuilder.append("<<");
             // Drop trailing whitespace of the root dictionary body
             int last = rootBody.length() - 1;
             int trimmedLength = 0;
@@ -194,13 +191,13 @@ public final class PdfExporter {
                     }
                 }
             }
-            sb.append(rootBody.subSequence(0, trimmedLength).toString());
+            rootBuilder.append(rootBody.substring(0, trimmedLength));
             // The Root is rewritten under its own number and generation with a /Metadata
             // reference. The newer revision then overrides the old Root.
-            sb.append(" /Metadata ");
-            sb.append(metadataObject);
-            sb.append(" 0 R >>");
-            String rootDictionary = sb.toString();
+            rootBuilder.append(" /Metadata ");
+            rootBuilder.append(metadataObject);
+            rootBuilder.append(" 0 R >>");
+            String rootDictionary = rootBuilder.toString();
 
             // Incremental update: Info, Metadata and the updated Root appended after the original file
             Pair[] entries = new Pair[3];
@@ -222,23 +219,22 @@ public final class PdfExporter {
             entries[1] = new Pair(Integer.valueOf(metadataObject), Integer.valueOf(metadataOffset));
             entries[2] = new Pair(Integer.valueOf(rootObject), Integer.valueOf(rootOffset));
             List sortedEntries = CollectionsKt.sortedWith(ArraysKt.asList(entries), new SelectorComparator((byte) 12));
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("xref\n");
+            StringBuilder xrefBuilder = new StringBuilder();
+            xrefBuilder.append("xref\n");
             for (Pair entry : (List<Pair>) sortedEntries) {
                 int objectNumber = ((Number) entry.getFirst()).intValue();
                 int offset = ((Number) entry.getSecond()).intValue();
                 int generation = objectNumber == rootObject ? rootGeneration : 0;
                 // Each object gets its own one-entry subsection. The entry is 10 + 1 + 5 + 1 + 1 +
                 // 2 = 20 bytes with CRLF. Only Root's entry carries its own generation.
-                sb2.append(objectNumber + " 1\n" + String.format("%010d", Arrays.copyOf(new Object[]{Integer.valueOf(offset)}, 1)) + " " + String.format("%05d", Arrays.copyOf(new Object[]{Integer.valueOf(generation)}, 1)) + " n\r\n");
+                xrefBuilder.append(objectNumber + " 1\n" + String.format("%010d", offset) + " " + String.format("%05d", generation) + " n\r\n");
             }
-            String xref = sb2.toString();
+            String xref = xrefBuilder.toString();
             // /Prev links to the original xref so readers chain both revisions. startxref points
             // at the new xref section.
             String trailerSection = "trailer\n<< /Size " + newSize + " /Root " + rootObject + " " + rootGeneration + " R /Info " + infoObject + " " + infoGeneration + " R /Prev " + previousXref + " >>\nstartxref\n" + xrefOffset + "\n%%EOF";
-            Charset charset2 = TextEncodings.BYTE_CHARSET;
-            byte[] withXref = ByteArrayUtils.concat(withRoot, xref.getBytes(charset2));
-            byte[] pdfBytes = ByteArrayUtils.concat(withXref, trailerSection.getBytes(charset2));
+            byte[] withXref = ByteArrayUtils.concat(withRoot, xref.getBytes(charset));
+            byte[] pdfBytes = ByteArrayUtils.concat(withXref, trailerSection.getBytes(charset));
 
             String fileName = "fechtkarte-" + FileNames.baseName(card, shapes) + ".pdf";
             Uri externalContentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
@@ -248,17 +244,17 @@ public final class PdfExporter {
             if (uri == null) {
                 uri = insertEntry(externalContentUri, fileName, "application/pdf", "Download/Fechtkarte");
             }
-            OutputStream openOutputStream = this.resolver.openOutputStream(uri, "wt");
-            if (openOutputStream != null) {
+            OutputStream out = this.resolver.openOutputStream(uri, "wt");
+            if (out != null) {
                 // On a write failure the stream is closed with the error attached as suppressed,
                 // and the error is rethrown.
                 try {
-                    openOutputStream.write(pdfBytes);
+                    out.write(pdfBytes);
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(openOutputStream, th);
+                    CloseableKt.closeFinally(out, th);
                     throw th;
                 }
-                openOutputStream.close();
+                out.close();
                 return new ExportResult(uri, fileName);
             }
             Preconditions.failFor(uri, "Could not open an output stream for ");
@@ -277,18 +273,18 @@ public final class PdfExporter {
         String[] projection = {"_id"};
         String[] selectionArgs = {displayName};
 
-        Cursor query = this.resolver.query(uri, projection, "_display_name = ?", selectionArgs, null);
-        if (query == null) {
+        Cursor cursor = this.resolver.query(uri, projection, "_display_name = ?", selectionArgs, null);
+        if (cursor == null) {
             return null;
         }
         Uri found;
         try {
-            found = query.moveToFirst() ? ContentUris.withAppendedId(uri, query.getLong(query.getColumnIndexOrThrow("_id"))) : null;
+            found = cursor.moveToFirst() ? ContentUris.withAppendedId(uri, cursor.getLong(cursor.getColumnIndexOrThrow("_id"))) : null;
         } catch (Throwable th) {
-            CloseableKt.closeFinally(query, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        query.close();
+        cursor.close();
         return found;
     }
 }

@@ -80,7 +80,7 @@ public class CardTest {
     static Bitmap draw(ShapeLookup shape, String label, boolean dark) {
         Bitmap bitmap = Bitmap.createBitmap(400, 579, Bitmap.Config.ARGB_8888);
         BuildContext scope = new BuildContext();
-        scope.modifiers = new Canvas(bitmap);
+        scope.canvas = new Canvas(bitmap);
         long size = (long) Float.floatToRawIntBits(400f) << 32;
         DisplayBounds.drawCard(scope, (CardSnapshot) decode(CODE), size, Typeface.DEFAULT, label, dark, shape);
         return bitmap;
