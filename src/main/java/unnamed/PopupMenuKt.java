@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function0;
 public abstract class PopupMenuKt {
 
     /**
-     * Used as the popup config whenever showToggleMenu falls back to its defaults.
+     * Used as the popup config whenever DropdownMenu falls back to its defaults.
      */
     public static final PopupConfig DefaultConfig = new PopupConfig(true, SecurePolicy.Inherit, true, 0);
 
     /**
      * Menu item using the default item colors and content padding unless supplied.
      */
-    public static final void showContextMenu(
-            ComposableContent anchor,
-            Function0 onDismiss,
-            TextStyleData properties,
-            boolean expanded,
-            MenuTheme theme,
-            Insets interactionSource,
+    public static final void DropdownMenuItem(
+            ComposableContent text,
+            Function0 onClick,
+            TextStyleData modifier,
+            boolean enabled,
+            MenuTheme colors,
+            Insets contentPadding,
             Composer composer,
             int changed
     ) {
@@ -29,12 +29,12 @@ public abstract class PopupMenuKt {
         // call to its earlier slots.
         composer.startRestartGroup(-532959117);
 
-        // onDismiss adds 32 when its instance changed and 16 otherwise. The remaining bits are
+        // onClick adds 32 when its instance changed and 16 otherwise. The remaining bits are
         // ORed in as a constant.
-        int changedFlags = changed | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x6cb6d80;
-        MenuTheme menuTheme;
-        Insets interaction;
-        TextStyleData themeFinal;
+        int changedFlags = changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x6cb6d80;
+        MenuTheme colorsValue;
+        Insets contentPaddingValue;
+        TextStyleData modifierValue;
 
         // The body is skipped only when shouldExecute allows it. The else branch then reuses the
         // caller's values for the restart block.
@@ -46,17 +46,16 @@ public abstract class PopupMenuKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = changedFlags & ~0x380000;
-                themeFinal = properties;
-                menuTheme = theme;
-                interaction = interactionSource;
+                modifierValue = modifier;
+                colorsValue = colors;
+                contentPaddingValue = contentPadding;
             } else {
-                float defaultElevation = MenuDefaults.elevation;
                 Palette palette = (Palette) composer.consume(Colors.localPalette);
-                menuTheme = palette.menuTheme;
+                colorsValue = palette.menuTheme;
                 // The theme is built once and cached on the palette. Later calls reuse it for as
                 // long as that field stays non-null.
-                if (menuTheme == null) {
-                    long text = Colors.fromToken(palette, Dimens.itemText);
+                if (colorsValue == null) {
+                    long textColor = Colors.fromToken(palette, Dimens.itemText);
                     long leading = Colors.fromToken(palette, Dimens.itemLeadingIcon);
                     long trailing = Colors.fromToken(palette, Dimens.itemTrailingIcon);
                     long disabledTextBase = Colors.fromToken(palette, Dimens.disabledItemText);
@@ -66,56 +65,54 @@ public abstract class PopupMenuKt {
                     long disabledLeading = ColorPalette.withAlpha(Dimens.disabledLeadingIconAlpha, disabledLeadingBase);
                     long disabledTrailingBase = Colors.fromToken(palette, Dimens.disabledTrailingIcon);
                     long disabledTrailing = ColorPalette.withAlpha(Dimens.disabledTrailingIconAlpha, disabledTrailingBase);
-                    menuTheme = palette.menuTheme = new MenuTheme(text, leading, trailing, disabledText, disabledLeading, disabledTrailing);
+                    colorsValue = palette.menuTheme = new MenuTheme(textColor, leading, trailing, disabledText, disabledLeading, disabledTrailing);
                 }
                 flags = changedFlags & ~0x380000;
-                FixedInsets padding = MenuDefaults.contentPadding;
-                Modifier defaults = Modifier.EMPTY;
-                interaction = padding;
-                themeFinal = defaults;
-                // In the defaults path the passed properties, theme and interactionSource are
-                // replaced, and expanded is forced to true.
-                expanded = true;
+                contentPaddingValue = MenuDefaults.contentPadding;
+                modifierValue = Modifier.EMPTY;
+                // In the defaults path the passed modifier, colors and contentPadding are
+                // replaced, and enabled is forced to true.
+                enabled = true;
             }
             composer.endDefaults();
 
             PopupMenuHelper.menuItem(
-                    anchor,
-                    onDismiss,
-                    themeFinal,
-                    expanded,
-                    menuTheme,
-                    interaction,
+                    text,
+                    onClick,
+                    modifierValue,
+                    enabled,
+                    colorsValue,
+                    contentPaddingValue,
                     composer,
                     0xffffffe & flags);
         } else {
             composer.skipToGroupEnd();
-            themeFinal = properties;
-            menuTheme = theme;
-            interaction = interactionSource;
+            modifierValue = modifier;
+            colorsValue = colors;
+            contentPaddingValue = contentPadding;
         }
 
         // endRestartGroup returns null when nothing can restart the group. Otherwise the block
         // re-invokes this call with the resolved values and the original changed.
         ScopeUpdate updateOuter = composer.endRestartGroup();
         if (updateOuter != null) {
-            updateOuter.block = new ContextMenuUpdater(anchor, onDismiss, themeFinal, expanded, menuTheme, interaction, changed);
+            updateOuter.block = new MenuItemUpdater(text, onClick, modifierValue, enabled, colorsValue, contentPaddingValue, changed);
         }
     }
 
     /**
      * Popup menu that stays composed while expanded or while its transition state is still visible.
      */
-    public static final void showToggleMenu(
+    public static final void DropdownMenu(
             boolean expanded,
             Function0 onDismiss,
-            TextStyleData properties,
-            long anchor,
-            ScrollPosition alignment,
+            TextStyleData modifier,
+            long offset,
+            ScrollPosition scrollState,
             PopupConfig config,
-            MenuShape border,
-            long borderSize,
-            float offset,
+            MenuShape shape,
+            long containerColor,
+            float tonalElevation,
             ComposableContent content,
             Composer composer,
             int changed
@@ -125,32 +122,30 @@ public abstract class PopupMenuKt {
         // expanded adds 4 when it changed and 2 otherwise.
         int changedFlags = changed | (composer.changedBoolean(expanded) ? 4 : 2) | 0x364b2d80;
         PopupConfig configValue;
-        TextStyleData themeFinal;
-        ScrollPosition alignmentValue;
-        MenuShape borderValue;
+        TextStyleData modifierValue;
+        ScrollPosition scrollStateValue;
+        MenuShape shapeValue;
 
         if (composer.shouldExecute(changedFlags & 1, (0x12492493 & changedFlags) != 306783378)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                themeFinal = properties;
-                alignmentValue = alignment;
+                modifierValue = modifier;
+                scrollStateValue = scrollState;
                 configValue = config;
-                borderValue = border;
+                shapeValue = shape;
             } else {
                 long zeroX = Float.floatToRawIntBits(0.0F);
-                // The default anchor packs 0.0f into both halves, giving an offset of (0, 0).
-                anchor = Float.floatToRawIntBits(0.0F) & 0xffffffffL | zeroX << 32;
-                alignmentValue = ComposeRuntime.rememberScrollPosition(composer);
-                float defaultElevation = MenuDefaults.elevation;
-                borderValue = ShapeTokens.resolve(CommonKt.menuShapeToken, composer);
-                // In the defaults path, borderSize and offset are overwritten along with the other
-                // parameters.
-                borderSize = Colors.resolve(CommonKt.menuColorToken, composer);
-                offset = MenuDefaults.elevation;
-                Modifier defaults = Modifier.EMPTY;
+                // The default offset packs 0.0f into both halves, giving an offset of (0, 0).
+                offset = Float.floatToRawIntBits(0.0F) & 0xffffffffL | zeroX << 32;
+                scrollStateValue = ComposeRuntime.rememberScrollPosition(composer);
+                shapeValue = ShapeTokens.resolve(CommonKt.menuShapeToken, composer);
+                // In the defaults path, containerColor and tonalElevation are overwritten along
+                // with the other parameters.
+                containerColor = Colors.resolve(CommonKt.menuColorToken, composer);
+                tonalElevation = MenuDefaults.elevation;
                 configValue = DefaultConfig;
-                themeFinal = defaults;
+                modifierValue = Modifier.EMPTY;
             }
             composer.endDefaults();
 
@@ -163,8 +158,7 @@ public abstract class PopupMenuKt {
                 composer.updateRememberedValue(slot);
             }
             TransitionFlag contentActive = (TransitionFlag) slot;
-            Boolean expandedBoxed = expanded;
-            contentActive.target.setValue(expandedBoxed);
+            contentActive.target.setValue(expanded);
 
             // The popup is dropped only when both current and target are false. It therefore stays
             // composed while current is still true after collapsing. Distinct replace-group keys
@@ -183,12 +177,12 @@ public abstract class PopupMenuKt {
                 }
                 ExpandedFlag expandedFlag = (ExpandedFlag) slot2;
                 ScreenDensity density = (ScreenDensity) composer.consume(Locals.screenDensity);
-                boolean densityOrAnchorChanged = composer.changed(density) | composer.changed(anchor);
+                boolean densityOrOffsetChanged = composer.changed(density) | composer.changed(offset);
                 Object slot3 = composer.rememberedValue();
-                // The effect is rebuilt whenever density or anchor changes, so it never holds a
+                // The effect is rebuilt whenever density or offset changes, so it never holds a
                 // stale density or offset.
-                if (densityOrAnchorChanged || slot3 == placeholder) {
-                    slot3 = new ShowMenuEffect(anchor, density, new DismissListener(expandedFlag, (byte) 0));
+                if (densityOrOffsetChanged || slot3 == placeholder) {
+                    slot3 = new ShowMenuEffect(offset, density, new DismissListener(expandedFlag, (byte) 0));
                     composer.updateRememberedValue(slot3);
                 }
 
@@ -198,7 +192,7 @@ public abstract class PopupMenuKt {
                         configValue,
                         ComposeRuntime.composableLambda(
                                 -917492520,
-                                new MenuContentRenderer(themeFinal, contentActive, expandedFlag, alignmentValue, borderValue, borderSize, offset, content),
+                                new MenuContentRenderer(modifierValue, contentActive, expandedFlag, scrollStateValue, shapeValue, containerColor, tonalElevation, content),
                                 composer),
                         composer,
                         3504,
@@ -207,15 +201,15 @@ public abstract class PopupMenuKt {
             }
         } else {
             composer.skipToGroupEnd();
-            themeFinal = properties;
-            alignmentValue = alignment;
+            modifierValue = modifier;
+            scrollStateValue = scrollState;
             configValue = config;
-            borderValue = border;
+            shapeValue = shape;
         }
 
         ScopeUpdate updateOuter = composer.endRestartGroup();
         if (updateOuter != null) {
-            updateOuter.block = new ToggleMenuUpdater(expanded, onDismiss, themeFinal, anchor, alignmentValue, configValue, borderValue, borderSize, offset, content, changed);
+            updateOuter.block = new MenuUpdater(expanded, onDismiss, modifierValue, offset, scrollStateValue, configValue, shapeValue, containerColor, tonalElevation, content, changed);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class StateDispatch implements Function2 {
 			// The low bits of the int carry change flags. The body runs unless shouldExecute says
 			// otherwise, and the same run-or-skip pattern repeats in every composable case below.
 			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+				TextKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
 				// When the body is skipped, skipToGroupEnd keeps the composer's group structure in
 				// step with what was recorded before.
@@ -77,7 +77,7 @@ public final class StateDispatch implements Function2 {
 			Composer composer = (Composer)p1;
 			int changed = ((Integer)p2).intValue();
 			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(R.string.share, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+				TextKt.Text(StringResources.stringResource(R.string.share, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
 			}
@@ -119,7 +119,7 @@ public final class StateDispatch implements Function2 {
 			Composer composer = (Composer)p1;
 			int changed = ((Integer)p2).intValue();
 			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(R.string.steps, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+				TextKt.Text(StringResources.stringResource(R.string.steps, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
 			}
@@ -143,7 +143,7 @@ public final class StateDispatch implements Function2 {
 			Composer composer = (Composer)p1;
 			int changed = ((Integer)p2).intValue();
 			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+				TextKt.Text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
 			}
@@ -155,7 +155,7 @@ public final class StateDispatch implements Function2 {
 			Composer composer = (Composer)p1;
 			int changed = ((Integer)p2).intValue();
 			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(R.string.new_card, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+				TextKt.Text(StringResources.stringResource(R.string.new_card, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
 			}
@@ -330,7 +330,7 @@ public final class StateDispatch implements Function2 {
 			Composer composer = (Composer)p1;
 			int changed = ((Integer)p2).intValue();
 			if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				TextKt.renderSnackbar(StringResources.stringResource(R.string.ok, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+				TextKt.Text(StringResources.stringResource(R.string.ok, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
 			}

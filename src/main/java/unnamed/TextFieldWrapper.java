@@ -18,10 +18,10 @@ public final class TextFieldWrapper implements Function2 {
     public final InteractionSource keyboardOptions;
     public final TextLayoutResult onTextLayout;
     public final Function2 supportingText;
-    public final int minLines;
-    public final int maxLines;
+    public final int changed;
+    public final int changed1;
 
-    public TextFieldWrapper(CharSequence text, Function2 placeholder, TextStyleHolder textStyle, Modifier leadingIcon, Function2 trailingIcon, boolean singleLine, VisualTransformation visualTransformation, InteractionSource keyboardOptions, TextLayoutResult onTextLayout, Function2 supportingText, int minLines, int maxLines) {
+    public TextFieldWrapper(CharSequence text, Function2 placeholder, TextStyleHolder textStyle, Modifier leadingIcon, Function2 trailingIcon, boolean singleLine, VisualTransformation visualTransformation, InteractionSource keyboardOptions, TextLayoutResult onTextLayout, Function2 supportingText, int changed, int changed1) {
         this.text = text;
         this.placeholder = placeholder;
         this.textStyle = textStyle;
@@ -32,18 +32,18 @@ public final class TextFieldWrapper implements Function2 {
         this.keyboardOptions = keyboardOptions;
         this.onTextLayout = onTextLayout;
         this.supportingText = supportingText;
-        this.minLines = minLines;
-        this.maxLines = maxLines;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
-        // minLines and maxLines are passed as the two flag words, not as line limits; only the
-        // first gets bit 0 set before updateChangedFlags.
-        int flags = ComposeRuntime.updateChangedFlags(this.minLines | 1);
-        int data = ComposeRuntime.updateChangedFlags(this.maxLines);
-        TextFieldComposable.TextField(this.text, this.placeholder, this.textStyle, this.leadingIcon, this.trailingIcon, this.singleLine, this.visualTransformation, this.keyboardOptions, this.onTextLayout, this.supportingText, composer, flags, data);
+        // changed and changed1 are passed as the two flag words; only the first gets bit 0 set
+        // before updateChangedFlags.
+        int changedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
+        int changed1Flags = ComposeRuntime.updateChangedFlags(this.changed1);
+        TextFieldComposable.TextField(this.text, this.placeholder, this.textStyle, this.leadingIcon, this.trailingIcon, this.singleLine, this.visualTransformation, this.keyboardOptions, this.onTextLayout, this.supportingText, composer, changedFlags, changed1Flags);
         return Unit.INSTANCE;
     }
 }

@@ -40,11 +40,11 @@ public class ComposeMenuTest {
     }
 
     void toggle(boolean expanded, PopupConfig config, int changed) {
-        PopupMenuKt.showToggleMenu(expanded, dismiss, null, 0L, null, config, null, 0L, 0f, content, composer, changed);
+        PopupMenuKt.DropdownMenu(expanded, dismiss, null, 0L, null, config, null, 0L, 0f, content, composer, changed);
     }
 
     @Test
-    public void toggleMenuShowsItsContentUntilTheCollapseSettles() {
+    public void dropdownMenuShowsItsContentUntilTheCollapseSettles() {
         toggle(false, null, 0);
         assertTrue(composer.shown.isEmpty());
         toggle(true, null, 0);
@@ -63,19 +63,19 @@ public class ComposeMenuTest {
         assertEquals(9, composer.shown.size());
         PopupConfig own = new PopupConfig(false, SecurePolicy.Inherit, false, 1);
         long anchor = (long) Float.floatToRawIntBits(5f) << 32 | Float.floatToRawIntBits(7f);
-        PopupMenuKt.showToggleMenu(true, dismiss, null, anchor, null, own, null, 0L, 0f, content, composer, 1);
+        PopupMenuKt.DropdownMenu(true, dismiss, null, anchor, null, own, null, 0L, 0f, content, composer, 1);
         assertSame(own, composer.shown.get(9).get(3));
         assertEquals(anchor, ((ShowMenuEffect) composer.shown.get(9).get(1)).offset);
         // moved while open, at the same density
         long moved = (long) Float.floatToRawIntBits(8f) << 32 | Float.floatToRawIntBits(9f);
-        PopupMenuKt.showToggleMenu(true, dismiss, null, moved, null, own, null, 0L, 0f, content, composer, 1);
+        PopupMenuKt.DropdownMenu(true, dismiss, null, moved, null, own, null, 0L, 0f, content, composer, 1);
         assertEquals(moved, ((ShowMenuEffect) composer.shown.get(12).get(1)).offset);
     }
 
     @Test
-    public void contextMenuItemTakesItsColorsFromThePalette() {
-        PopupMenuKt.showContextMenu(content, dismiss, null, false, null, null, composer, 0);
-        PopupMenuKt.showContextMenu(content, dismiss, null, false, null, null, composer, 0);
+    public void menuItemTakesItsColorsFromThePalette() {
+        PopupMenuKt.DropdownMenuItem(content, dismiss, null, false, null, null, composer, 0);
+        PopupMenuKt.DropdownMenuItem(content, dismiss, null, false, null, null, composer, 0);
         List<Object> item = composer.shown.get(0);
         assertSame(Modifier.EMPTY, item.get(3));
         assertEquals(true, item.get(4));
@@ -88,7 +88,7 @@ public class ComposeMenuTest {
         assertEquals("content", composer.shown.get(1).get(0));
         assertRerunShowsAgain(2);
         MenuTheme own = new MenuTheme(1L, 2L, 3L, 4L, 5L, 6L);
-        PopupMenuKt.showContextMenu(content, dismiss, null, false, own, null, composer, 1);
+        PopupMenuKt.DropdownMenuItem(content, dismiss, null, false, own, null, composer, 1);
         assertEquals(false, composer.shown.get(6).get(4));
         assertSame(own, composer.shown.get(6).get(5));
     }

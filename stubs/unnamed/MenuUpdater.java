@@ -1,11 +1,11 @@
 package unnamed;
-// Stand-in for the restart block of showToggleMenu: re-runs it with the same values.
+// Stand-in for the restart block of DropdownMenu: re-runs it with the same values.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleMenuUpdater implements Function2 {
+public final class MenuUpdater implements Function2 {
     public final boolean expanded;
     public final Function0 onDismiss;
     public final TextStyleData modifier;
@@ -18,7 +18,7 @@ public final class ToggleMenuUpdater implements Function2 {
     public final ComposableContent content;
     public final int changed;
 
-    public ToggleMenuUpdater(boolean expanded, Function0 onDismiss, TextStyleData modifier, long offset, ScrollPosition scroll, PopupConfig config, MenuShape shape, long color, float elevation, ComposableContent content, int changed) {
+    public MenuUpdater(boolean expanded, Function0 onDismiss, TextStyleData modifier, long offset, ScrollPosition scroll, PopupConfig config, MenuShape shape, long color, float elevation, ComposableContent content, int changed) {
         this.expanded = expanded;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ToggleMenuUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        PopupMenuKt.showToggleMenu(expanded, onDismiss, modifier, offset, scroll, config, shape, color, elevation, content, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
+        PopupMenuKt.DropdownMenu(expanded, onDismiss, modifier, offset, scroll, config, shape, color, elevation, content, (Composer) composer, ComposeRuntime.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
