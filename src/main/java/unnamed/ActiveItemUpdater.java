@@ -21,8 +21,8 @@ public final class ActiveItemUpdater extends Lambda implements Function1 {
         // If an active entry exists it is kept. Otherwise the last enabled entry is used for this
         // call only and is not stored as active.
         if (mode != 0) {
-            Receiver dataState = (Receiver) arg;
-            dataState.getClass();
+            Receiver backEvent = (Receiver) arg;
+            backEvent.getClass();
             Entry active = state.active;
             if (active == null) {
                 ItemList items = state.items;
@@ -41,12 +41,12 @@ public final class ActiveItemUpdater extends Lambda implements Function1 {
                 active = last;
             }
             if (active != null) {
-                active.handleProgressed(dataState);
+                active.handleProgressed(backEvent);
             }
             return Unit.INSTANCE;
         }
-        Receiver dataState = (Receiver) arg;
-        dataState.getClass();
+        Receiver backEvent = (Receiver) arg;
+        backEvent.getClass();
         ItemList items = state.items;
         ListIterator it = items.listIterator(items.getSize());
         Entry last = null;
@@ -61,7 +61,7 @@ public final class ActiveItemUpdater extends Lambda implements Function1 {
         // state.active is always overwritten, and becomes null when no entry is enabled.
         state.active = last;
         if (last != null) {
-            last.handleStarted(dataState);
+            last.handleStarted(backEvent);
         }
         return Unit.INSTANCE;
     }

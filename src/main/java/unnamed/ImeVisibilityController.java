@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -15,9 +16,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ImeVisibilityController extends BaseInsetsController {
     public View hostView;
 
-    public ImeVisibilityController(Object obj, byte b) {
-        super(obj, b);
-        this.hostView = (View) obj;
+    public ImeVisibilityController(Object view, byte kind) {
+        super(view, kind);
+        this.hostView = (View) view;
     }
 
     @Override
@@ -27,22 +28,22 @@ public final class ImeVisibilityController extends BaseInsetsController {
         if (windowInsetsController != null) {
             // The platform calls this listener with the current controllable types as soon as it
             // is added, so the flag is set before the check below.
-            AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-            WindowInsetsController.OnControllableInsetsChangedListener onControllableInsetsChangedListener = new WindowInsetsController.OnControllableInsetsChangedListener() {
+            AtomicBoolean imeControllable = new AtomicBoolean(false);
+            WindowInsetsController.OnControllableInsetsChangedListener listener = new WindowInsetsController.OnControllableInsetsChangedListener() {
                 @Override
-                public final void onControllableInsetsChanged(WindowInsetsController controller, int i) {
-                    atomicBoolean.set((i & 8) != 0);
+                public final void onControllableInsetsChanged(WindowInsetsController controller, int types) {
+                    imeControllable.set((types & WindowInsets.Type.ime()) != 0);
                 }
             };
-            windowInsetsController.addOnControllableInsetsChangedListener(onControllableInsetsChangedListener);
-            // If bit 8 is not reported as controllable, the keyboard is also hidden through
+            windowInsetsController.addOnControllableInsetsChangedListener(listener);
+            // If the IME is not reported as controllable, the keyboard is also hidden through
             // InputMethodManager using the window token.
-            if (!atomicBoolean.get() && view != null) {
-                Object systemService = view.getContext().getSystemService("input_method");
+            if (!imeControllable.get() && view != null) {
+                Object systemService = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
             // The listener is only needed for that one check, so it is removed before hiding.
-            windowInsetsController.removeOnControllableInsetsChangedListener(onControllableInsetsChangedListener);
+            windowInsetsController.removeOnControllableInsetsChangedListener(listener);
             windowInsetsController.hide(WindowInsets.Type.ime());
             return;
         }
@@ -53,8 +54,8 @@ public final class ImeVisibilityController extends BaseInsetsController {
     public final void show() {
         WindowInsetsController windowInsetsController;
         View view = this.hostView;
-        if (view != null && Build.VERSION.SDK_INT < 33) {
-            Object systemService = view.getContext().getSystemService("input_method");
+        if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            Object systemService = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             ((InputMethodManager) systemService).isActive();
         }
         if (view != null) {

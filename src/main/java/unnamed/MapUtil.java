@@ -252,9 +252,7 @@ public final class MapUtil {
                 result = result.mutableCopy();
             }
             result.seal();
-            if (!other.isEmpty()) {
-                result.putAll(other);
-            }
+            result.putAll(other);
         }
         return result;
     }

@@ -31,9 +31,9 @@ public final class MultiValueMap {
             throw new NoSuchElementException("List is empty.");
         }
         // Example: with [a, b] stored, returns b and leaves a stored directly.
-        int size = list.size - 1;
-        Object last = list.get(size);
-        list.removeAt(size);
+        int lastIndex = list.size - 1;
+        Object last = list.get(lastIndex);
+        list.removeAt(lastIndex);
         if (list.isEmpty()) {
             map.remove(null);
         }
@@ -52,37 +52,37 @@ public final class MultiValueMap {
             return EmptyList.INSTANCE;
         }
         MutableList list = new MutableList();
-        long[] jArr = map.metadata;
-        int length = jArr.length - 2;
-        if (length >= 0) {
-            int i = 0;
+        long[] metadata = map.metadata;
+        int lastGroup = metadata.length - 2;
+        if (lastGroup >= 0) {
+            int group = 0;
             while (true) {
-                long j = jArr[i];
+                long slots = metadata[group];
                 // Each metadata byte below 0x80 marks an occupied slot.
-                if (((((~j) << 7) & j) & (-9187201950435737472L)) != (-9187201950435737472L)) {
-                    // Eight slots per group, but seven for the last group, where i equals length.
-                    int i2 = 8 - (~(i - length) >>> 31);
-                    for (int i3 = 0; i3 < i2; i3++) {
-                        if ((255 & j) < 128) {
+                if (((((~slots) << 7) & slots) & (0x8080808080808080L)) != (0x8080808080808080L)) {
+                    // Eight slots per group, but seven for the last group.
+                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((255 & slots) < 128) {
                             // Slot index is group times 8 plus position; group 2, position 3 is
                             // slot 19.
-                            Object obj = map.values[(i << 3) + i3];
+                            Object obj = map.values[(group << 3) + slot];
                             if (obj instanceof MutableList) {
                                 list.addAll((MutableList) obj);
                             } else {
                                 list.add(obj);
                             }
                         }
-                        j >>= 8;
+                        slots >>= 8;
                     }
-                    if (i2 != 8) {
+                    if (slotCount != 8) {
                         break;
                     }
                 }
-                if (i == length) {
+                if (group == lastGroup) {
                     break;
                 }
-                i++;
+                group++;
             }
         }
         return list;

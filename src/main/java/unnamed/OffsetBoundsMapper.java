@@ -21,14 +21,14 @@ public final class OffsetBoundsMapper {
         // The position packs float bits, with x in the high 32 bits and y in the low 32. Without a
         // start handle, an attached start handle or an overlap with the end handle, the bounds are
         // Bounds.EMPTY.
-        HandleInfo s = startHandle;
+        HandleInfo start = startHandle;
         Bounds anchorBounds = Bounds.EMPTY;
-        if (s != null) {
+        if (start != null) {
             Bounds overlap = null;
-            if (s.isAttached()) {
-                HandleInfo e = endHandle;
-                if (e != null) {
-                    overlap = e.intersect(s, true);
+            if (start.isAttached()) {
+                HandleInfo end = endHandle;
+                if (end != null) {
+                    overlap = end.intersect(start, true);
                 }
             }
             if (overlap != null) {
@@ -38,28 +38,28 @@ public final class OffsetBoundsMapper {
         // Each axis is clamped on its own. With left 10 and right 50, x 70 becomes 50, x 5 becomes
         // 10 and x 30 stays 30. A NaN coordinate fails both comparisons and passes through
         // unchanged.
-        float floor = anchorBounds.left;
+        float clampedX = anchorBounds.left;
         float x = Float.intBitsToFloat((int)(position >> 32));
-        if (!(x < floor)) {
+        if (!(x < clampedX)) {
             x = Float.intBitsToFloat((int)(position >> 32));
-            floor = anchorBounds.right;
-            if (!(x > floor)) {
+            clampedX = anchorBounds.right;
+            if (!(x > clampedX)) {
                 x = Float.intBitsToFloat((int)(position >> 32));
-                floor = x;
+                clampedX = x;
             }
         }
         float rawY = Float.intBitsToFloat((int)(position & 4294967295L));
-        float floor2 = anchorBounds.top;
-        if (!(rawY < floor2)) {
+        float clampedY = anchorBounds.top;
+        if (!(rawY < clampedY)) {
             rawY = Float.intBitsToFloat((int)(position & 4294967295L));
-            floor2 = anchorBounds.bottom;
-            if (!(rawY > floor2)) {
+            clampedY = anchorBounds.bottom;
+            if (!(rawY > clampedY)) {
                 rawY = Float.intBitsToFloat((int)(position & 4294967295L));
-                floor2 = rawY;
+                clampedY = rawY;
             }
         }
-        long hi = Float.floatToRawIntBits(floor);
-        long lo = Float.floatToRawIntBits(floor2);
+        long hi = Float.floatToRawIntBits(clampedX);
+        long lo = Float.floatToRawIntBits(clampedY);
         // The mask keeps the sign bits of y from overwriting the x half.
         return (hi << 32) | (lo & 4294967295L);
     }
@@ -92,29 +92,29 @@ public final class OffsetBoundsMapper {
      * start transforms it relative to end.
      */
     public final long mapToTarget(long position) {
-        HandleInfo a = startHandle;
-        if (a == null) {return position;}
-        if (!a.isAttached()) {a = null;}
-        if (a == null) {return position;}
-        HandleInfo b = endHandle;
-        if (b == null) {return position;}
-        if (!b.isAttached()) {b = null;}
-        if (b == null) {return position;}
-        return a.transform(b, position);
+        HandleInfo start = startHandle;
+        if (start == null) {return position;}
+        if (!start.isAttached()) {start = null;}
+        if (start == null) {return position;}
+        HandleInfo end = endHandle;
+        if (end == null) {return position;}
+        if (!end.isAttached()) {end = null;}
+        if (end == null) {return position;}
+        return start.transform(end, position);
     }
 
     /**
      * Same guards as mapToTarget, with the handle roles swapped.
      */
     public final long mapToSource(long position) {
-        HandleInfo a = startHandle;
-        if (a == null) {return position;}
-        if (!a.isAttached()) {a = null;}
-        if (a == null) {return position;}
-        HandleInfo b = endHandle;
-        if (b == null) {return position;}
-        if (!b.isAttached()) {b = null;}
-        if (b == null) {return position;}
-        return b.transform(a, position);
+        HandleInfo start = startHandle;
+        if (start == null) {return position;}
+        if (!start.isAttached()) {start = null;}
+        if (start == null) {return position;}
+        HandleInfo end = endHandle;
+        if (end == null) {return position;}
+        if (!end.isAttached()) {end = null;}
+        if (end == null) {return position;}
+        return end.transform(start, position);
     }
 }

@@ -6,28 +6,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * One pointer-input handler serves several gestures. kind picks the branch, and target must be the
+ * One pointer-input handler serves several gestures. kind picks the branch, and payload must be the
  * type that branch casts it to, or invoke throws ClassCastException.
  */
 public final class PointerInputDispatcher implements PointerInputEventHandler {
 
     public final byte kind;
-    public final Object target;
+    public final Object payload;
 
-    public PointerInputDispatcher(Object payload, byte b) {
-        this.kind = b;
-        this.target = payload;
+    public PointerInputDispatcher(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        byte b = kind;
-        Object payload = target;
         // Every branch hands back the suspension marker unchanged so the caller can resume later.
         // Any other result becomes Unit.
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
-        switch (b) {
+        switch (kind) {
             case 0 -> {
                 PressHandler handler = (PressHandler) payload;
                 Object result = SuspendKt.launchGesture(scope, new PointerSession(handler, null, (byte) 0), continuation);
@@ -68,9 +66,6 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 // handed to the session in mode 2.
                 ContextMenuRef menuRef = new ContextMenuRef(1, menuState, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 3);
                 Object result = SuspendKt.launchGesture(scope, new PointerSession(menuRef, null, (byte) 2), continuation);
-                if (result != intrinsics) {
-                    result = unit;
-                }
                 return result == intrinsics ? result : unit;
             }
 
@@ -81,13 +76,10 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 PointerInputScopeImpl impl = (PointerInputScopeImpl) scope;
                 // getClass throws on a null scope before its base state is read.
                 impl.getClass();
-                SelectionHolder hostBase = BaseState.stateOf(impl).selection;
+                SelectionHolder selection = BaseState.stateOf(impl).selection;
                 Dispatch dispatch = new Dispatch();
-                dispatch.holder = hostBase;
+                dispatch.holder = selection;
                 Object result = SuspendKt.launchGesture(scope, new WaitSession(dispatch, position, anchor, null), continuation);
-                if (result != intrinsics) {
-                    result = unit;
-                }
                 return result == intrinsics ? result : unit;
             }
 
@@ -95,9 +87,6 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             default -> {
                 ReadyTask task = (ReadyTask) payload;
                 Object result = NodeUtils.coroutineScope(new TaskRunner(scope, task, null), continuation);
-                if (result != intrinsics) {
-                    result = unit;
-                }
                 return result == intrinsics ? result : unit;
             }
         }

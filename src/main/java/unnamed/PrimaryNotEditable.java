@@ -7,8 +7,7 @@ public final class PrimaryNotEditable {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof PrimaryNotEditable)) return false;
-        return true;
+        return other instanceof PrimaryNotEditable;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SelectedItemContent implements Function4 {
     public final Object invoke(Object a, Object b, Object c, Object d) {
         int flags = ((Number) d).intValue();
         ListItem currentItem = (ListItem) b;
-        Composer cursor = (Composer) c;
+        Composer composer = (Composer) c;
         boolean isCurrent = Intrinsics.areEqual(this.stateHolder.current.getValue(), this.selectedItem);
         // b is re-resolved against the list only when collapsed holds false and this is not the
         // current item.
@@ -52,12 +52,12 @@ public final class SelectedItemContent implements Function4 {
         // Each branch opens a replace group with its own key, and the single end call closes
         // whichever one was opened.
         if (currentItem == null) {
-            cursor.startReplaceGroup(105930796);
+            composer.startReplaceGroup(105930796);
         } else {
-            cursor.startReplaceGroup(-1520603531);
-            IconsCatalog.show(currentItem, this.style, ComposeRuntime.composableLambda(-1263531443, new SelectedItemBuilder(currentItem, (Navigator) a, (byte) 4), cursor), cursor, 384);
+            composer.startReplaceGroup(-1520603531);
+            IconsCatalog.show(currentItem, this.style, ComposeRuntime.composableLambda(-1263531443, new SelectedItemBuilder(currentItem, (Navigator) a, (byte) 4), composer), composer, 384);
         }
-        cursor.endGroup(false);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 }
