@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on type to one of many small transforms; each case casts input to the type it
@@ -111,7 +112,7 @@ public final class ActionDispatcher implements Function1 {
                         char character = code.charAt(index);
                         // Lowercase letters are accepted through toUpperCase; I, L, O and U are
                         // not in the alphabet and throw.
-                        int value = StringSearch.indexOf("0123456789ABCDEFGHJKMNPQRSTVWXYZ", Character.toUpperCase(character), 0, 6);
+                        int value = StringsKt.indexOf("0123456789ABCDEFGHJKMNPQRSTVWXYZ", Character.toUpperCase(character), 0, false);
                         if (value < 0) {
                             throw new IllegalArgumentException("Invalid Crockford Base32 character: '" + character + "'");
                         }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -279,7 +280,7 @@ public final class DisplayBounds implements WindowBoundsProvider,
                                 CellUtils.toOffset(topRightCell.position)) : null;
                 Segment leftVertical = CellUtils.sideSegment(bottomLeftCell, topLeftCell, topRightCell);
                 Segment rightVertical = CellUtils.sideSegment(bottomRightCell, topRightCell, topLeftCell);
-                guides = ArrayUtils.filterNotNull(
+                guides = ArraysKt.filterNotNull(
                         new Segment[]{topHorizontal, leftVertical, rightVertical});
                 break;
             }

@@ -6,6 +6,6 @@ package unnamed;
 public final class FileNames {
     /** The card's code. */
     public static String baseName(CardSnapshot card, ShapeLookup shapes) {
-        return IndentValues.findSnapshotById(card, shapes);
+        return IndentValues.encode(card, shapes);
     }
 }

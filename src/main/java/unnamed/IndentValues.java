@@ -10,7 +10,7 @@ public final class IndentValues {
     private static final String ALPHABET = "0123456789ABCDEFGHJKMNPQRSTVWXYZ";
 
     /** The card's code, or null for a card with no steps or more than 8. */
-    public static String findSnapshotById(CardSnapshot card, ShapeLookup shape) {
+    public static String encode(CardSnapshot card, ShapeLookup shape) {
         int count = card.cells.size();
         if (count < 1 || count > 8) {
             return null;

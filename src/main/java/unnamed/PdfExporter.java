@@ -203,17 +203,17 @@ public final class PdfExporter {
             Pair[] entries = new Pair[3];
             Charset charset = TextEncodings.BYTE_CHARSET;
             // The newline keeps the first appended object off the original %%EOF line.
-            byte[] withNewline = ByteArrayUtils.concat(base, "\n".getBytes(charset));
+            byte[] withNewline = ArraysKt.plus(base, "\n".getBytes(charset));
             // Each offset is the byte length before the object is appended, which is that object's
             // start offset in the file.
             int infoOffset = withNewline.length;
-            byte[] withInfo = ByteArrayUtils.concat(withNewline, (infoObject + " " + infoGeneration + " obj\n" + infoDictionary + "\nendobj\n").getBytes(charset));
+            byte[] withInfo = ArraysKt.plus(withNewline, (infoObject + " " + infoGeneration + " obj\n" + infoDictionary + "\nendobj\n").getBytes(charset));
             int metadataOffset = withInfo.length;
             // /Length is the byte count of the encoded XMP, not its character count.
-            byte[] metadataStream = ByteArrayUtils.concat((metadataObject + " 0 obj\n<< /Type /Metadata /Subtype /XML /Length " + xmpBytes.length + " >>\nstream\n").getBytes(charset), xmpBytes);
-            byte[] withMetadata = ByteArrayUtils.concat(withInfo, ByteArrayUtils.concat(metadataStream, "\nendstream\nendobj\n".getBytes(charset)));
+            byte[] metadataStream = ArraysKt.plus((metadataObject + " 0 obj\n<< /Type /Metadata /Subtype /XML /Length " + xmpBytes.length + " >>\nstream\n").getBytes(charset), xmpBytes);
+            byte[] withMetadata = ArraysKt.plus(withInfo, ArraysKt.plus(metadataStream, "\nendstream\nendobj\n".getBytes(charset)));
             int rootOffset = withMetadata.length;
-            byte[] withRoot = ByteArrayUtils.concat(withMetadata, (rootObject + " " + rootGeneration + " obj\n" + rootDictionary + "\nendobj\n").getBytes(charset));
+            byte[] withRoot = ArraysKt.plus(withMetadata, (rootObject + " " + rootGeneration + " obj\n" + rootDictionary + "\nendobj\n").getBytes(charset));
             int xrefOffset = withRoot.length;
             entries[0] = new Pair(Integer.valueOf(infoObject), Integer.valueOf(infoOffset));
             entries[1] = new Pair(Integer.valueOf(metadataObject), Integer.valueOf(metadataOffset));
@@ -233,8 +233,8 @@ public final class PdfExporter {
             // /Prev links to the original xref so readers chain both revisions. startxref points
             // at the new xref section.
             String trailerSection = "trailer\n<< /Size " + newSize + " /Root " + rootObject + " " + rootGeneration + " R /Info " + infoObject + " " + infoGeneration + " R /Prev " + previousXref + " >>\nstartxref\n" + xrefOffset + "\n%%EOF";
-            byte[] withXref = ByteArrayUtils.concat(withRoot, xref.getBytes(charset));
-            byte[] pdfBytes = ByteArrayUtils.concat(withXref, trailerSection.getBytes(charset));
+            byte[] withXref = ArraysKt.plus(withRoot, xref.getBytes(charset));
+            byte[] pdfBytes = ArraysKt.plus(withXref, trailerSection.getBytes(charset));
 
             String fileName = "fechtkarte-" + FileNames.baseName(card, shapes) + ".pdf";
             Uri externalContentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;

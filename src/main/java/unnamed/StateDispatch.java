@@ -532,7 +532,7 @@ public final class StateDispatch implements Function2 {
 			CardSnapshot snapshot = (CardSnapshot)p2;
 			String text;
 			if(snapshot != null) {
-				text = IndentValues.findSnapshotById(snapshot, ShapeLookup.COMPASS);
+				text = IndentValues.encode(snapshot, ShapeLookup.COMPASS);
 			} else {
 				text = null;
 			}
