@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+
 /**
  * File-level functions and values: the card drawn into a bitmap, and the library pieces
  * (context addition, menu tokens) that the code reaches through this class.
@@ -11,12 +15,12 @@ public final class CommonKt {
     public static final String menuColorToken = "surfaceContainer";
 
     /** The card drawn by drawCard into a bitmap 920 pixels wide, in the PDF's 476 x 688.13 proportions. */
-    public static android.graphics.Bitmap renderBitmap(CardSnapshot card, android.graphics.Typeface typeface, String label, ShapeLookup shapes) {
+    public static Bitmap renderBitmap(CardSnapshot card, Typeface typeface, String label, ShapeLookup shapes) {
         float width = 920.0f;
         float height = width * Alignment.HEIGHT;
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap((int) width, Math.round(height), android.graphics.Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap((int) width, Math.round(height), Bitmap.Config.ARGB_8888);
         BuildContext scope = new BuildContext();
-        scope.canvas = new android.graphics.Canvas(bitmap);
+        scope.canvas = new Canvas(bitmap);
         // Width in the upper and height in the lower 32 bits
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         DisplayBounds.drawCard(scope, card, packedSize, typeface, label, false, shapes);
