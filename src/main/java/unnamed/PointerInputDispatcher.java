@@ -23,26 +23,26 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Every branch hands back the suspension marker unchanged so the caller can resume later.
         // Any other result becomes Unit.
-        CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 PressHandler handler = (PressHandler) payload;
                 Object result = SuspendKt.launchGesture(scope, new PointerSession(handler, null, (byte) 0), continuation);
-                return result == intrinsics ? result : unit;
+                return result == suspended ? result : unit;
             }
 
             case 1 -> {
                 Dismisser dismisser = (Dismisser) payload;
                 Object result = SuspendKt.launchGesture(scope, new PointerSession(dismisser, null, (byte) 1), continuation);
-                return result == intrinsics ? result : unit;
+                return result == suspended ? result : unit;
             }
 
             case 2 -> {
                 Scope gestureScope = (Scope) payload;
                 ScopeBlock block = new ScopeBlock(gestureScope, null);
                 Object result = ((PointerInputScopeImpl) scope).awaitPointerEventScope(block, continuation);
-                if (result == intrinsics) {return result;}
+                if (result == suspended) {return result;}
                 return unit;
             }
 
@@ -51,13 +51,13 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 // The action and the suspender are both built from the same layout key. The
                 // trailing 3 is passed through as is.
                 Object result = Parallel.detect(scope, new SuspendAction(layoutKey, null), new Suspender(layoutKey, (byte) 2), continuation, 3);
-                return result == intrinsics ? result : unit;
+                return result == suspended ? result : unit;
             }
 
             case 4 -> {
                 WaitHandler waitHandler = (WaitHandler) payload;
                 Object result = SuspendKt.launchGesture(scope, new WaitSession(waitHandler, null), continuation);
-                return result == intrinsics ? result : unit;
+                return result == suspended ? result : unit;
             }
 
             case 5 -> {
@@ -66,7 +66,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 // handed to the session in mode 2.
                 ContextMenuRef menuRef = new ContextMenuRef(1, menuState, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 3);
                 Object result = SuspendKt.launchGesture(scope, new PointerSession(menuRef, null, (byte) 2), continuation);
-                return result == intrinsics ? result : unit;
+                return result == suspended ? result : unit;
             }
 
             case 6 -> {
@@ -80,14 +80,14 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 Dispatch dispatch = new Dispatch();
                 dispatch.holder = selection;
                 Object result = SuspendKt.launchGesture(scope, new WaitSession(dispatch, position, anchor, null), continuation);
-                return result == intrinsics ? result : unit;
+                return result == suspended ? result : unit;
             }
 
             // Every kind above 6 lands here, so the payload must then be a ReadyTask.
             default -> {
                 ReadyTask task = (ReadyTask) payload;
                 Object result = NodeUtils.coroutineScope(new TaskRunner(scope, task, null), continuation);
-                return result == intrinsics ? result : unit;
+                return result == suspended ? result : unit;
             }
         }
     }

@@ -56,7 +56,7 @@ public final class ProviderDispatcher implements Function0 {
 
             case 1 -> ((ValueSource) payload).current();
 
-            case 2 -> ((Wrapper) (Wrapped) payload).value;
+            case 2 -> ((Wrapper) payload).value;
 
             case 3 -> {
                 Object[] elements = (Object[]) payload;
@@ -114,8 +114,8 @@ public final class ProviderDispatcher implements Function0 {
             }
 
             case 11 -> {
-                Function1 transform = (Function1) payload;
-                transform.invoke(Boolean.FALSE);
+                Function1 callback = (Function1) payload;
+                callback.invoke(Boolean.FALSE);
                 yield Unit.INSTANCE;
             }
 
